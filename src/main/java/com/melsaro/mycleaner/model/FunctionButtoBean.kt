@@ -1,0 +1,6 @@
+package com.melsaro.mycleaner.model
+
+/**
+ * FunctionButton Bean
+ */
+data class FunctionButtoBean(val id:Int,val title:String, val iconRes:Int, val iconColor:Int);

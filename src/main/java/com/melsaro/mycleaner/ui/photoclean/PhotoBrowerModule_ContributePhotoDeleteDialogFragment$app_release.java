@@ -1,0 +1,34 @@
+package com.melsaro.mycleaner.ui.photoclean;
+
+import com.melsaro.mycleaner.di.FragmentScoped;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares a subcomponent for PhotoDeleteDialogFragment under the photo browser module.
+ */
+@dagger.Module(subcomponents = PhotoBrowerModule_ContributePhotoDeleteDialogFragment$app_release.PhotoDeleteDialogFragmentSubcomponent.class)
+public abstract class PhotoBrowerModule_ContributePhotoDeleteDialogFragment$app_release {
+  private PhotoBrowerModule_ContributePhotoDeleteDialogFragment$app_release() {}
+
+  /**
+   * PhotoCleanerModule binds the same PhotoDeleteDialogFragment.class key, so the two modules must
+   * not be installed in one component.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(PhotoDeleteDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PhotoDeleteDialogFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  @Subcomponent
+  public interface PhotoDeleteDialogFragmentSubcomponent extends AndroidInjector<PhotoDeleteDialogFragment> {
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PhotoDeleteDialogFragment> {}
+  }
+}

@@ -1,0 +1,46 @@
+package com.melsaro.mycleaner.ui.photoclean;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SimilarPhotoFragment with its android injector and its ViewModelProvider.Factory.
+ */
+public final class SimilarPhotoFragment_MembersInjector implements MembersInjector<SimilarPhotoFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public SimilarPhotoFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<SimilarPhotoFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
+    return new SimilarPhotoFragment_MembersInjector(androidInjectorProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SimilarPhotoFragment instance) {
+    // The android injector is set before the factory. Each provider is asked anew on every
+    // injection.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Static, so the factory can be set directly. The value is stored as given, with no null check.
+   */
+  public static void injectFactory(SimilarPhotoFragment instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}
