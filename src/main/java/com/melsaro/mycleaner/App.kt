@@ -41,7 +41,7 @@ class App : DaggerApplication() {
     companion object {
         // This is set only in the main process, so calling getInstance from any other process
         // throws UninitializedPropertyAccessException.
-        private lateinit var instance: App
+        @get:JvmName("instance") lateinit var instance: App private set
         private fun setInstance(app: App) {
             instance = app
         }
@@ -111,7 +111,7 @@ class App : DaggerApplication() {
         val currentTime = System.currentTimeMillis()
         // If no cooling run was ever saved, the stored time is 0, so diffTime is huge and rate is
         // 1.
-        val diffTime = currentTime - getInstance().getLastCoolingTime()
+        val diffTime = currentTime - getInstance().lastCoolingTime
 
         // The chance that the jitter raises the reading is 1/base: 1 in 4 within 20 s, 1 in 3 up
         // to 60 s, then 1 in 2.
@@ -241,12 +241,14 @@ class App : DaggerApplication() {
         set(value) {
             spUtils.put("KEY_RATE_ME", value)
         }
+    @JvmName("markRateMe") fun setRateMe(value: Boolean) { isRateMe = value }
 
     var isRateMeFive
         get() = spUtils.getBoolean("KEY_RATE_FIVE_START", false)
         set(value) {
             spUtils.put("KEY_RATE_FIVE_START", value)
         }
+    @JvmName("markRateMeFive") fun setRateMeFive(value: Boolean) { isRateMeFive = value }
 
     val lastestRateTime
         get() = spUtils.getLong("KEY_LASTEST_RATE_TIME", 0L)
@@ -266,19 +268,19 @@ class App : DaggerApplication() {
 
 
     fun isOptimized(item: String): Boolean {
-        // The optimized_item_ prefix is shared with getLastCoolingTime, so saving "cooler" drives
+        // The optimized_item_ prefix is shared with lastCoolingTime, so saving "cooler" drives
         // isCpuCooling and calculateTemp. The window is 3 minutes.
         val optimizedTime = spUtils.getLong("optimized_item_$item", 0L)
         return System.currentTimeMillis() - optimizedTime < 180000
     }
 
     fun isCpuCooling(): Boolean {
-        return System.currentTimeMillis() - getLastCoolingTime() < 60000
+        return System.currentTimeMillis() - lastCoolingTime < 60000
     }
 
-    fun getLastJunkTime() = spUtils.getLong("optimized_item_junk", 0L)
+    val lastJunkTime get() = spUtils.getLong("optimized_item_junk", 0L)
 
-    fun getLastCoolingTime() = spUtils.getLong("optimized_item_cooler", 0L)
+    val lastCoolingTime get() = spUtils.getLong("optimized_item_cooler", 0L)
 
     fun saveLastOptimizedTime(item: String) {
         spUtils.put("optimized_item_$item", System.currentTimeMillis())

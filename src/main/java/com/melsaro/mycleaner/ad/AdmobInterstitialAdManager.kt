@@ -15,6 +15,7 @@ object AdmobInterstitialAdManager {
     private var highInterstitialAd: com.google.android.gms.ads.InterstitialAd? = null
     private var fbHighInterstitialAd: com.facebook.ads.InterstitialAd? = null
     var isNotLoadedAd = false
+    @JvmName("putNotLoadedAd") fun setNotLoadedAd(notLoad: Boolean) { isNotLoadedAd = notLoad }
     private lateinit var context: Context
     /**
      * Default window is 10 minutes per key.

@@ -28,8 +28,7 @@ class AppInstaReceiver : BroadcastReceiver() {
          */
         private var lastShowUnintallWindowTime = 0L
 
-        val intentFilter: IntentFilter
-            get() {
+        fun getIntentFilter(): IntentFilter {
                 val intent = IntentFilter()
                 intent.addAction(Intent.ACTION_PACKAGE_ADDED)
                 intent.addAction(Intent.ACTION_PACKAGE_REMOVED)

@@ -1,7 +1,6 @@
 package com.melsaro.mycleaner.ui.base
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.MenuItem
 import com.fiverate.R
 import com.melsaro.mycleaner.App
@@ -10,13 +9,13 @@ import dagger.android.support.DaggerAppCompatActivity
 
 abstract class BaseActivity : DaggerAppCompatActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Failures here are ignored so that creating the activity never stops on the badge or the
         // active flag.
         try {
             BadgeManager.clearBadge(this)
-            App.getInstance().setJustActive(true)
+            App.getInstance().isJustActive = true
         } catch (ex: Exception) {
         } catch (er: OutOfMemoryError) {
         }

@@ -17,8 +17,10 @@ abstract class BaseFragment : DaggerFragment(), BackPressedable {
      * the view to the fragment manager.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(getLayoutId(), container, false)
+        return inflater.inflate(layoutId, container, false)
     }
+
+    val appCompatActivity: AppCompatActivity? @JvmName("appCompatActivity") get() = getAppCompatActivity()
 
     fun getAppCompatActivity(): AppCompatActivity? {
         // Null while detached or when the host is not an AppCompatActivity.
@@ -36,5 +38,5 @@ abstract class BaseFragment : DaggerFragment(), BackPressedable {
         return false
     }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 }
