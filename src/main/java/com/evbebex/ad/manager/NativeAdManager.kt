@@ -670,7 +670,7 @@ private constructor(
     // How long a recorded ad stays fresh, as kept by keyLimiter.
     val cacheTime: Long
         get() {
-            return keyLimiter.getTimeout()
+            return keyLimiter.timeout
         }
 
     // 当前Ad是否有加载的

@@ -14,7 +14,7 @@ abstract class MyNativeBaseView(
     /**
      * Looked up on every access, so it follows the slot id set by setSlodModel.
      */
-    val adManager: NativeAdManager
+    val adManager: NativeAdManager?
         get() = NativeAdManager.getManager(slotModel.id)
 
     fun setSlodModel(adSlotModel: AdSlotInfo) {

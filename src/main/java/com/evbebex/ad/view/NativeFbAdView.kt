@@ -139,7 +139,7 @@ class NativeFbAdView(context: Context, layoutID: Int, slotModel: AdSlotInfo) :
 
             //1.控制可以点击的区域
             // Create a list of clickable views
-            iconView?.let {
+            iconView?.also {
                 // With no clickViews config every present view is clickable; with one, only views
                 // whose flag is true are, and a null flag counts as false.
                 if (slotModel.clickViews != null) {
@@ -150,7 +150,7 @@ class NativeFbAdView(context: Context, layoutID: Int, slotModel: AdSlotInfo) :
                     clickableViewList.add(it)
                 }
             }
-            mediaView?.let {
+            mediaView?.also {
                 if (slotModel.clickViews != null) {
                     if (slotModel.clickViews?.media ?: false) {
                         clickableViewList.add(it)
@@ -159,7 +159,7 @@ class NativeFbAdView(context: Context, layoutID: Int, slotModel: AdSlotInfo) :
                     clickableViewList.add(it)
                 }
             }
-            callActionView?.let {
+            callActionView?.also {
                 if (slotModel.clickViews != null) {
                     if (slotModel.clickViews?.cta ?: false) {
                         clickableViewList.add(it)
@@ -168,7 +168,7 @@ class NativeFbAdView(context: Context, layoutID: Int, slotModel: AdSlotInfo) :
                     clickableViewList.add(it)
                 }
             }
-            titleView?.let {
+            titleView?.also {
                 if (slotModel.clickViews != null) {
                     if (slotModel.clickViews?.title ?: false) {
                         clickableViewList.add(it)
@@ -177,7 +177,7 @@ class NativeFbAdView(context: Context, layoutID: Int, slotModel: AdSlotInfo) :
                     clickableViewList.add(it)
                 }
             }
-            bodyView?.let {
+            bodyView?.also {
                 if (slotModel.clickViews != null) {
                     if (slotModel.clickViews?.desc ?: false) {
                         clickableViewList.add(it)

@@ -60,9 +60,9 @@ public class NativeView @JvmOverloads constructor(
      * RateLimiter.
      */
     protected val adManager: NativeAdManager by lazy<NativeAdManager> {
-        var mRateLimiter: RateLimiter<*>? = null
+        var mRateLimiter: RateLimiter<String>? = null
         if (cacheTime >= 0) {
-            mRateLimiter = RateLimiter<Any>(cacheTime, TimeUnit.MILLISECONDS)
+            mRateLimiter = RateLimiter<String>(cacheTime, TimeUnit.MILLISECONDS)
         }
         NativeAdManager.getInstance(slotId,
                 admobId,
@@ -522,7 +522,7 @@ public class NativeView @JvmOverloads constructor(
     @Deprecated("")
     fun setFbBannerView(nativeBannerFbView: NativeBannerFbView) {
         try {
-            nativeBannerFbView.slodModel = slodModel
+            nativeBannerFbView.setSlodModel(slodModel)
             // The new view is swapped in only while the old one is attached. Otherwise it is kept
             // for the next fill.
             if (this.nativeBannerFbView?.parent != null) {
