@@ -39,7 +39,7 @@ open class BaseAppInfo(
     /**
      * With no ApplicationInfo, the app is reported as non-system.
      */
-    fun isSystemApp() = application?.let {
+    val isSystemApp get() = application?.let {
         (it.flags and ApplicationInfo.FLAG_SYSTEM) != 0
     } ?: run { false }
 

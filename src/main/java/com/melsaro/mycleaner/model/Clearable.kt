@@ -9,7 +9,7 @@ interface Clearable : Selectable {
     val title: String?
     @get:CleanJunkType
     val clearType: Int
-    var filePaths: List<String>
+    var filePaths: List<String>?
     val size: Long
     var iconDrawable: Int
     var application: ApplicationInfo?

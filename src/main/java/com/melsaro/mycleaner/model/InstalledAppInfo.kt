@@ -8,13 +8,13 @@ import android.os.Parcelable
 open class InstalledAppInfo(packageName: String,
                        appName: String?,
                        override val size:Long =0,
-                       application: ApplicationInfo?,
+                       applicationInfo: ApplicationInfo?,
                        override var iconDrawable: Int = 0,
                        val lastUpdateDate: Long = 0,
                        val versionName: String? = null,
                        val apkSize: Long = 0,
                        val sourceDir: String? = null)
-    : SelectableAppInfo(packageName, appName, application), Clearable,Parcelable {
+    : SelectableAppInfo(packageName, appName, applicationInfo), Clearable,Parcelable {
 
     /**
      * A null appName yields an empty title.
@@ -34,7 +34,7 @@ open class InstalledAppInfo(packageName: String,
     /**
      * The getter rebuilds the list on each read, and the setter discards the value it is given.
      */
-    override var filePaths:List<String>
+    override var filePaths:List<String>?
             get() {
                 return listOf<String>(Environment.getExternalStorageState()+"/Android/date/$packageName");
             }

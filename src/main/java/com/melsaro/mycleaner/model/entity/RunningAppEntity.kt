@@ -5,14 +5,12 @@ import com.melsaro.mycleaner.model.HasPackage
 
 open class RunningAppEntity(
         val uid: Int,
-        val pkg: String,
+        override val packageName: String,
         var appName: String? = null,
         val pids: MutableList<Int> = mutableListOf(),
         val processList: MutableList<String> = mutableListOf(),
         val memorySize: Long = 0,
         var applicationInfo: ApplicationInfo? = null) : HasPackage {
-
-    override val packageName: String = pkg
 
     /**
      * The copy shares the same pids and processList instances, so later additions appear in both
