@@ -69,3 +69,20 @@ fun <T> T.tryCatch(block: (T) -> Unit) {
     } catch (err: OutOfMemoryError) {
     }
 }
+
+/**
+ * The same helpers for callers that pass the Runnable (or a lambda) as an argument.
+ */
+fun delayRun(runnable: Runnable, delay: Long) = runnable.delayRun(delay)
+
+@JvmName("wrapSafeOf")
+fun wrapSafe(runnable: Runnable): Runnable = runnable.wrapSafe()
+
+@JvmName("runMainOf")
+fun runMain(runnable: Runnable) = runnable.runMain()
+
+@JvmName("runCatchOf")
+fun runCatch(runnable: Runnable) = runnable.runCatch()
+
+@JvmName("safeRunNewThreadOf")
+fun safeRunNewThread(runnable: Runnable) = runnable.safeRunNewThread()

@@ -1,0 +1,13 @@
+package com.melsaro.mycleaner.extension
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
+
+val Context.layoutInflate: LayoutInflater
+    get() = LayoutInflater.from(this)
