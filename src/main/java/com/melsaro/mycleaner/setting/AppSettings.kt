@@ -211,11 +211,11 @@ object AppSettings {
         }
 
 
-    var optimizedSelectApp: Map<String, Boolean>?
+    var optimizedSelectApp: MutableMap<String, Boolean>?
         get() {
             val jsonString = spUtils.getString(KEY_OPTIMIZED_ITEM_SELECT, null)
             return if (jsonString != null) {
-                Gson().fromJson(jsonString, object : TypeToken<Map<String, Boolean>>() {}.type)
+                Gson().fromJson(jsonString, object : TypeToken<MutableMap<String, Boolean>>() {}.type)
             } else {
                 null
             }
@@ -240,6 +240,18 @@ object AppSettings {
 
     val defaultBackupAppFolderPath: String
         get() = Environment.getExternalStorageDirectory().toString() + "/" + APK_DIRECTION
+
+    // The call forms other classes use, beside the properties above
+    @JvmName("isNotificationOpenNow") fun isNotificationOpen() = isNotificationOpen
+    @JvmName("notificaitonCleanLiveDataNow") fun getNotificaitonCleanLiveData() = notificaitonCleanLiveData
+    @JvmName("notificaitonCleanAppSetLiveDataNow") fun getNotificaitonCleanAppSetLiveData() = notificaitonCleanAppSetLiveData
+    @JvmName("optimizedSelectAppNow") fun getOptimizedSelectApp() = optimizedSelectApp
+    @JvmName("saveOptimizedSelectApp") fun setOptimizedSelectApp(value: MutableMap<String, Boolean>?) { optimizedSelectApp = value }
+    @JvmName("tempUnitNow") fun getTempUnit() = tempUnit
+    @JvmName("saveNotAskForInstallClean") fun setNotAskForInstallClean(value: Boolean) { isNotAskForInstallClean = value }
+    var openNotificationClean: Boolean
+        get() = isOpenNotificationClean
+        @JvmName("saveOpenNotificationClean") set(value) { isOpenNotificationClean = value }
 
     /**
      * Reified, so the full generic type, such as Map<String, Boolean>, reaches Gson.

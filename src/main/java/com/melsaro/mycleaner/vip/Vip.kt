@@ -24,9 +24,12 @@ object Vip {
         } else SPUtils.getInstance().getInt(KEY_IS_VIP, 0) == 1
     }
 
-    fun getVipLiveData(): LiveData<Boolean> {
+    val vipLiveData: LiveData<Boolean> get() {
         if (_vipLiveData.value == null)
             _vipLiveData.value = isVip()
         return _vipLiveData
     }
+
+    // HomeActivity reads it as a property
+    val isVip: Boolean @JvmName("isVipValue") get() = isVip()
 }
