@@ -132,7 +132,7 @@ class BatteryScanUseCase @Inject constructor() : UseCase<Context, List<BatteryUs
 
 
                     // Uses the largest time among the app's processes, or 0 when it has none.
-                    it.processTime = it.pids.map { ProcessUtils.getAppProcessTime(it.toInt()) }.max() ?: 0
+                    it.processTime = it.pids.map { ProcessUtils.getAppProcessTime(it.toInt()) }.maxOrNull() ?: 0
 
                     // A saved choice for the package wins. Without one, non-system apps are
                     // selected.

@@ -53,7 +53,7 @@ class FileScanUseCase @Inject constructor() : UseCase<Context, Map<Int, List<Cle
                         // exception this causes is caught and the file is left out.
                         ApkInfo(it,
                                 pm.getPackageArchiveInfo(it,
-                                        PackageManager.GET_ACTIVITIES).applicationInfo)
+                                        PackageManager.GET_ACTIVITIES)!!.applicationInfo)
                     } catch (e: Exception) {
                         null
                     }

@@ -24,7 +24,7 @@ class NotificationApplistUseCase @Inject constructor() : UseCase<Context, List<I
     @Throws(PackageManager.NameNotFoundException::class)
     override fun execute(parameters: Context): List<InstalledAppInfo> {
         // Re-read on every call. Null means no selection has been saved yet.
-        appSet = AppSettings.getNotificationCleanAppSet()
+        appSet = AppSettings.notificationCleanAppSet
         val pm = parameters.packageManager
         val mainIntent = Intent(Intent.ACTION_MAIN, null)
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -65,7 +65,7 @@ class NotificationApplistUseCase @Inject constructor() : UseCase<Context, List<I
                 // The first run stores the default selection, so later calls read the saved set
                 // instead.
                 if (appSet==null) {
-                    AppSettings.setNotificationCleanAppSet(this.filter { it.isSelected }.map { it.packageName }.toSet())
+                    AppSettings.notificationCleanAppSet = this.filter { it.isSelected }.map { it.packageName }.toSet()
                 }
             }
     }
