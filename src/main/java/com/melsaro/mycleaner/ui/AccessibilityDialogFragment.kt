@@ -10,8 +10,10 @@ import com.melsaro.mycleaner.ui.base.BaseDialogFragment
 
 class AccessibilityDialogFragment : BaseDialogFragment() {
 
-    var confirmListener:(()->Unit)? = null
-    var cancelListener:(()->Unit)? = null
+    private var confirmListener:(()->Unit)? = null
+    private var cancelListener:(()->Unit)? = null
+    fun setConfirmListener(listener: () -> Unit) { confirmListener = listener }
+    fun setCancelListener(listener: () -> Unit) { cancelListener = listener }
     override val layoutId = R.layout.dialog_accessibility
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

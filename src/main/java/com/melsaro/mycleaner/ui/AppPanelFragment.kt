@@ -27,15 +27,11 @@ import javax.inject.Inject
 
 class AppPanelFragment : BaseFragment() {
 
-    private val layoutId: Int = R.layout.fragment_app_panel
+    override val layoutId: Int = R.layout.fragment_app_panel
     private lateinit var viewModel: HomeViewModel
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,17 +15,23 @@ class FunctionButtonAdapter : ListAdapter<FunctionButtoBean, FunctionButtonAdapt
 
     class FunctionButtonHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    var listener:((Int) -> Unit)? = null
+    private var listener:((Int) -> Unit)? = null
+
+    fun setListener(listener: (Int) -> Unit) {
+        this.listener = listener
+    }
 
     /**
      * Setting data keeps the list and hands it to submitList, which diffs it against the current
      * list and updates rows.
      */
     var data:List<FunctionButtoBean> = listOf()
-        set(value) {
-            field = value
-            submitList(value)
-        }
+        private set
+
+    fun setData(value: List<FunctionButtoBean>) {
+        data = value
+        submitList(value)
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FunctionButtonHolder {

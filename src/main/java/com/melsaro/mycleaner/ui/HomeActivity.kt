@@ -72,7 +72,7 @@ class HomeActivity : BaseActivity(), SplashCallback {
             getString(R.string.slot_banner),
             getString(R.string.admob_banner),
             getString(R.string.fb_banner),
-            isHigh = true
+            isBanner = true
         ).preloadAd()
         loadFragment()
         bindLiveData()

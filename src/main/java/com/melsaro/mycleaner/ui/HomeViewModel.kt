@@ -40,8 +40,7 @@ class HomeViewModel @Inject constructor(application: Application, private val bi
     val homeLaunchLiveData: LiveData<Boolean>
         get() = _homeLaunchLiveData
 
-    val functionsLiveData: LiveData<List<FunctionButtoBean>>
-        get() = _functionsLiveData
+    fun getFunctionsLiveData(): LiveData<List<FunctionButtoBean>> = _functionsLiveData
 
     val notificaitonSwitchLiveData = AppSettings.notificationLiveData
 

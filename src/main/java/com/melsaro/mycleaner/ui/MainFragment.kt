@@ -13,16 +13,12 @@ import javax.inject.Inject
  * 主页
  */
 class MainFragment : BaseFragment() {
-    private val layoutId = R.layout.fragment_main
+    override val layoutId = R.layout.fragment_main
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: HomeViewModel
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

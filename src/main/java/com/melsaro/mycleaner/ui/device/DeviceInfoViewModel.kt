@@ -132,8 +132,8 @@ class DeviceInfoViewModel @Inject constructor(
      * The list is rebuilt each time deviceInfoLiveData emits. An empty phoneModel or cpu drops
      * that row.
      */
-    fun getDeviceInfosLiveData(): LiveData<List<Pair<String, String>>> {
-        return deviceInfoLiveData.map {
+    val deviceInfosLiveData: LiveData<List<Pair<String, String>>>
+        get() = deviceInfoLiveData.map {
             val app = getApplication<Application>()
             mutableListOf<Pair<String, String>>().apply {
                 if (!TextUtils.isEmpty(it.phoneModel)) {
@@ -226,7 +226,6 @@ class DeviceInfoViewModel @Inject constructor(
                 }
             }
         }
-    }
 
     override fun onCleared() {
         super.onCleared()

@@ -32,10 +32,12 @@ class InfoAdapter : ListAdapter<Pair<String, String>, BaseViewHolder>(
     // Keeps the last submitted list. submitList diffs it against the current list and applies the
     // changes.
     var data: List<Pair<String, String>> = listOf()
-        set(value) {
-            field = value
-            submitList(value)
-        }
+        private set
+
+    fun setData(value: List<Pair<String, String>>) {
+        data = value
+        submitList(value)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val convertView = parent.inflate(R.layout.item_device_info)

@@ -42,7 +42,7 @@ class FloatWindow {
     /**
      * @return true if the view has a parent and is attached to a window.
      */
-    fun isViewOnWindow(): Boolean {
+    val isViewOnWindow: Boolean get() {
         // Any exception during the check counts as not on a window.
         try {
             val view = view ?: return false
@@ -135,14 +135,14 @@ class FloatWindow {
      * Ignored unless the view is attached to a window.
      */
     fun updateProgessStart(pkg: String) {
-        if (isViewOnWindow()) {
+        if (isViewOnWindow) {
             view!!.updateProgressStart(pkg)
         }
     }
 
     @Deprecated("")
     fun updateProgressEnd(pkg: String) {
-        if (isViewOnWindow()) {
+        if (isViewOnWindow) {
             view!!.updateProgressEnd(pkg)
         }
     }
@@ -151,7 +151,7 @@ class FloatWindow {
         // The broadcast is sent even when no overlay is shown.
         val intent = Intent(AppAccessibilityService.ACTION_CLOSE_APP_DETAIL)
         App.getInstance().sendBroadcast(intent)
-        if (isViewOnWindow()) {
+        if (isViewOnWindow) {
             view!!.endExecuteAnim()
         }
     }
