@@ -21,10 +21,11 @@ class AppBoostAdapter : ListAdapter<RunningAppInfo, BaseViewHolder>(DiffUtilCall
     // Assigning data also submits it, so the selection getters below always read the list the
     // adapter was given, not the adapter's own current list.
     var data = listOf<RunningAppInfo>()
-        set(value) {
-            field = value
-            submitList(field)
-        }
+        private set
+    fun setData(value: List<RunningAppInfo>) {
+        data = value
+        submitList(data)
+    }
 
     val selectedAppSize get() = selectedApp.map { it.memorySize }.sum()
 
@@ -35,6 +36,8 @@ class AppBoostAdapter : ListAdapter<RunningAppInfo, BaseViewHolder>(DiffUtilCall
         get() = data.filter { it.isSelected }
 
     var listener: ((RunningAppInfo) -> Unit)? = null
+        private set
+    fun setListener(listener: ((RunningAppInfo) -> Unit)?) { this.listener = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(parent.inflate(R.layout.item_app_memory_info))

@@ -39,7 +39,11 @@ class BoostViewModel @Inject constructor(val useCase: MemeoryScanUseCase, applic
     val scaningFinishLiveData: LiveData<Boolean> = _scaningFinishLiveData
     val memoryUsedLiveData: LiveData<StorageInfo> = _memoryUsedLiveData
     var resultTitle: String? = null
+        private set
     var resultDesc: String? = null
+        private set
+    fun setResultTitle(title: String?) { resultTitle = title }
+    fun setResultDesc(desc: String?) { resultDesc = desc }
 
     fun notifyBoostOptimized() {
         _boostOptimizeLiveData.value = true

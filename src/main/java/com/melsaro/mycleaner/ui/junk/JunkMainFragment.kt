@@ -60,7 +60,7 @@ class JunkMainFragment : BaseFragment() {
                     updateSelectAppsSize()
                 }
             }
-            addListener(FlexibleAdapter.OnItemClickListener { _, _ -> false })
+            addListener(eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener { _, _ -> false })
             expandItemsAtStartUp()
                     .setAnimationOnReverseScrolling(true)
             setStickyHeaders(true, view.sticky_container)

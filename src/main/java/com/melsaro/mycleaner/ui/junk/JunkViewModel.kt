@@ -26,7 +26,11 @@ class JunkViewModel @Inject constructor(
         , app: Application
 ) : AndroidViewModel(app) {
     var resultTitle: String? = null
+        private set
     var resultDesc: String? = null
+        private set
+    fun setResultTitle(title: String?) { resultTitle = title }
+    fun setResultDesc(desc: String?) { resultDesc = desc }
     private val _junkOptimizeLiveData = MutableLiveData<Boolean>()
     val junkOptimizeLiveData: LiveData<Boolean>
         get() = _junkOptimizeLiveData

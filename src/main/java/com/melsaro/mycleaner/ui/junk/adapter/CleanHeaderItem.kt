@@ -35,7 +35,7 @@ class CleanHeaderItem(id: String, private var drawableHeader: Int) :
     set(value) {
         field = value
         mSubItems?.forEach {
-            it.listener = value
+            it.setListener(value)
         }
     }
     /**
@@ -183,7 +183,7 @@ class CleanHeaderItem(id: String, private var drawableHeader: Int) :
         return if (mSubItems != null && position >= 0) {
             if (position < mSubItems!!.size) {
                 val item = mSubItems!!.removeAt(position)
-                item.listener = null
+                item.setListener(null)
                 return true
             } else false
         } else {
@@ -196,7 +196,7 @@ class CleanHeaderItem(id: String, private var drawableHeader: Int) :
             mSubItems = ArrayList()
         }
         mSubItems!!.add(subItem)
-        subItem.listener = listener
+        subItem.setListener(listener)
     }
 
     /**
@@ -212,7 +212,7 @@ class CleanHeaderItem(id: String, private var drawableHeader: Int) :
         } else {
             addSubItem(subItem)
         }
-        subItem.listener = listener
+        subItem.setListener(listener)
     }
 
     fun clearSubItems() {
@@ -222,13 +222,9 @@ class CleanHeaderItem(id: String, private var drawableHeader: Int) :
     }
 
     /**
-     * Starts true, so the header shows a progress bar and cannot expand until
-     * setLoadingData(false).
+     * Starts true, so the header shows a progress bar and cannot expand until it is set false.
      */
-    private var isLoadingData = true
-    fun setLoadingData(value: Boolean) {
-        isLoadingData = value
-    }
+    var isLoadingData = true
     private var maskSize = 0L
     /**
      * Starts true, so a masked header starts out fully selected.

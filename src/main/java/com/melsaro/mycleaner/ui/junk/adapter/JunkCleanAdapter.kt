@@ -10,7 +10,7 @@ class JunkCleanAdapter : FlexibleAdapter<CleanHeaderItem?> {
         set(listener) {
             field = listener
             for (item in getCurrentItems() as List<CleanHeaderItem>) {
-                item.setListener(listener)
+                item.listener = listener
             }
         }
     private var items: List<CleanHeaderItem>?
@@ -23,7 +23,7 @@ class JunkCleanAdapter : FlexibleAdapter<CleanHeaderItem?> {
         this.items = items
     }
 
-    fun getSumAppsSize(): Long {
+    val sumAppsSize: Long get() {
         var size: Long = 0
         // Throws if the adapter was built with a null list.
         for (item in items!!) {
@@ -32,7 +32,7 @@ class JunkCleanAdapter : FlexibleAdapter<CleanHeaderItem?> {
         return size
     }
 
-    fun getSelectedAppsSize(): Long {
+    val selectedAppsSize: Long get() {
         var size: Long = 0
         for (item in items!!) {
             size += item.getSelectedAppsSize()

@@ -1,0 +1,31 @@
+package com.melsaro.mycleaner.ui.result
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.evbebex.cleaner.R
+import com.melsaro.mycleaner.ui.base.BaseFragment
+
+import kotlinx.android.synthetic.main.fragment_optimize_result.view.*
+
+/**
+ * The result wall after OptimizeFinishFragment: the result card with the same "toolbar_title",
+ * "title" and "desc" arguments.
+ */
+class OptimizeResultFragment : BaseFragment() {
+
+    override val layoutId: Int = R.layout.fragment_optimize_result
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? AppCompatActivity)?.apply {
+            view.tool_bar.title = arguments?.getString("toolbar_title")
+            setSupportActionBar(view.tool_bar)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
+        view.tv_title.text = arguments?.getString("title")
+        view.tv_desc.text = arguments?.getString("desc")
+    }
+}
