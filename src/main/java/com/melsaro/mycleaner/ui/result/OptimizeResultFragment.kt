@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.evbebex.ad.view.NativeView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.ui.base.BaseFragment
 
@@ -12,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_optimize_result.view.*
 
 /**
  * The result wall after OptimizeFinishFragment: the result card with the same "toolbar_title",
- * "title" and "desc" arguments.
+ * "title" and "desc" arguments, and the result_wall native ad once one is shown.
  */
 class OptimizeResultFragment : BaseFragment() {
 
@@ -27,5 +28,20 @@ class OptimizeResultFragment : BaseFragment() {
         }
         view.tv_title.text = arguments?.getString("title")
         view.tv_desc.text = arguments?.getString("desc")
+
+        // The ad view takes no room until it has an ad to show
+        view.ad_view.setCallback(object : NativeView.Callback {
+            override fun onFirstShowAd() {
+                view.ad_view.visibility = View.VISIBLE
+            }
+
+            override fun onClickedAd() {
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        view?.ad_view?.destory()
+        super.onDestroyView()
     }
 }

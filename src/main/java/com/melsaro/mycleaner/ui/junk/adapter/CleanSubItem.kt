@@ -28,8 +28,7 @@ import java.util.Locale
  * rebinding and recycling of the view.
  */
 class CleanSubItem
-(id: String, private val clearable: Clearable) : AbstractItem<FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>,
-    ChildViewHolder?>(id), IFilterable<String> {
+(id: String, private val clearable: Clearable) : AbstractItem<CleanSubItem.ChildViewHolder>(id), IFilterable<String> {
     internal var header: IHeader<*>? = null
 
     var isSelected: Boolean
@@ -66,7 +65,7 @@ class CleanSubItem
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): ChildViewHolder {
         return ChildViewHolder(view, adapter)
     }
