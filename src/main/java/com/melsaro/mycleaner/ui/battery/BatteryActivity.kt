@@ -171,8 +171,8 @@ class BatteryActivity : NeedBackActivity() {
     internal fun showOptimizeResult(anim: Boolean = true) {
 
         // Generic battery strings fill in whenever the view model gives no title or description.
-        val resultTitle = viewModel.getResultTitle() ?: getString(R.string.battery)
-        val resultDesc = viewModel.getResultDesc() ?: getString(R.string.optimized)
+        val resultTitle = viewModel.resultTitle ?: getString(R.string.battery)
+        val resultDesc = viewModel.resultDesc ?: getString(R.string.optimized)
         try {
             supportFragmentManager.beginTransaction().apply {
                 if (anim) {

@@ -42,16 +42,12 @@ class BatteryMainFragment : BaseFragment() {
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: BatteryViewModel
-    private val layoutId: Int = R.layout.fragment_battery_main
+    override val layoutId: Int = R.layout.fragment_battery_main
 
     private val adapter = BatteryUsageAdapter().apply {
         setListener {
 
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

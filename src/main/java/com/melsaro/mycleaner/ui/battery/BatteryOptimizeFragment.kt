@@ -32,12 +32,9 @@ class BatteryOptimizeFragment : BaseFragment() {
     private var startTime = 0L
     @Inject lateinit var factory:ViewModelProvider.Factory
     private lateinit var viewModel:BatteryViewModel
-    private val layoutId =
+    override val layoutId =
             R.layout.fragment_battery_optimize
 
-    override fun getLayoutId(): Int {
-       return layoutId
-    }
     override fun onBackPressed() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,12 +42,8 @@ import kotlin.random.Random
 class BatteryScanningFragment :BaseFragment(){
     private var index = 0
     private var intervalDisposable: Disposable? = null
-    private val layoutId =
+    override val layoutId =
             R.layout.fragment_battery_scanning
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * Holds the icons still on screen so hideScanning can remove any whose fade has not finished.

@@ -123,10 +123,10 @@ class BatteryViewModel @Inject constructor(
     internal fun superBattery(apps: List<RunningAppInfo>) {
         AppAccessibilityService.startAccessibilityOptimize(
             context = getApplication(),
-            optimizeType = 0,
-            title = resultTitle,
-            desc = resultDesc,
-            optimizeList = apps.map { it.packageName })
+            type = 0,
+            optimizeTitle = resultTitle,
+            optimizeResult = resultDesc,
+            packages = apps.map { it.packageName })
         // Recorded when optimizing starts, not when it completes.
         App.getInstance().saveLastOptimizedTime("battery")
     }

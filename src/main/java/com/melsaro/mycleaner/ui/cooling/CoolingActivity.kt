@@ -146,7 +146,7 @@ class CoolingActivity : NeedBackActivity() {
         try {
             // With no reading, a random value in [1, 3) is used, then scaled by 0.1. For example,
             // a cpuTemp of 30 gives 3.0, and a fallback of 2.5 gives 0.25.
-            var date = viewModel.cpuTemp ?: (1f + Random.nextFloat() * 2f)
+            var date = viewModel.getCpuTemp() ?: (1f + Random.nextFloat() * 2f)
             date = 0.1f * date
             supportFragmentManager.beginTransaction().run {
                 setCustomAnimations(R.anim.fade_in, R.anim.fade_out)

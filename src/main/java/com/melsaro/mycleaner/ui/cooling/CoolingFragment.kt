@@ -76,7 +76,7 @@ class CoolingFragment : BaseFragment() {
             },
             1200
         )
-        if (viewModel.isHighTemp()) {
+        if (viewModel.isHighTemp) {
             backgroundAnim()
         } else {
             requireView().findViewById<RelativeLayout>(R.id.ly_root).setBackgroundResource(R.drawable.background_main)

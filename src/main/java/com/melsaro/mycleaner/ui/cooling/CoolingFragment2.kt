@@ -89,7 +89,7 @@ class CoolingFragment2 : BaseFragment() {
             },
             1500
         )
-        if (viewModel.isHighTemp()) {
+        if (viewModel.isHighTemp) {
             backgroundAnim()
         } else {
             requireView().findViewById<RelativeLayout>(R.id.ly_root).setBackgroundResource(R.drawable.background_main)

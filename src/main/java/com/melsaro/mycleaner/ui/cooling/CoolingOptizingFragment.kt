@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class CoolingOptizingFragment:BaseFragment(){
-    private val layoutId=R.layout.fragment_cpu_optimzing
+    override val layoutId=R.layout.fragment_cpu_optimzing
     /**
      * Captured when the fragment is constructed, so the ad fade-in delay below counts from
      * creation, not from onViewCreated.
@@ -33,8 +33,6 @@ class CoolingOptizingFragment:BaseFragment(){
     private val startTime=System.currentTimeMillis()
 
     private var disposable:Disposable?=null
-
-    override fun getLayoutId(): Int =layoutId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,13 +21,9 @@ import com.melsaro.mycleaner.ui.base.BaseFragment
 import javax.inject.Inject
 
 class CoolingScaningFragment:BaseFragment(){
-    private val layoutId=R.layout.fragment_cooling_scanning
+    override val layoutId=R.layout.fragment_cooling_scanning
     @Inject lateinit var factory: ViewModelProvider.Factory
     private lateinit var viewModel:CoolingViewModel
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
