@@ -30,13 +30,12 @@ import com.melsaro.mycleaner.util.Helper
 import javax.inject.Inject
 
 class ApkFilesFragment : BaseFragment() {
-    private val layoutId: Int = R.layout.fragment_apk_files
+    override val layoutId: Int = R.layout.fragment_apk_files
     private lateinit var viewModel: AppManagerViewModel
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var adapter: BackupAdapter
 
-    override fun getLayoutId() = layoutId
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val btnCheckAll = requireView().findViewById<ImageView>(R.id.btn_check_all)
@@ -64,16 +63,16 @@ class ApkFilesFragment : BaseFragment() {
         // The click lambdas above read adapter only when tapped, so it just has to be assigned
         // before the first click, not before they are registered.
         adapter = BackupAdapter()
-        adapter.setItemClickedlistener {
-            val fragment = Fragments.showDialog(ApkInfoDialogFragment::class.java, fragmentManager!!, info = it)
-            fragment.setOnPlaceListener { info->
+        adapter.itemClickedlistener = {
+            val fragment = Fragments.showDialog(ApkInfoDialogFragment::class.java, fragmentManager!!, args = it)
+            fragment.onPlaceListener = { info->
                 installApk(info.apkPath)
             }
-            fragment.setOnCleanListener { info->
+            fragment.onCleanListener = { info->
                 viewModel.deleteBackup(info)
             }
         }
-        adapter.setItemCheckedListener {
+        adapter.itemCheckedListener = {
             requireView().findViewById<ImageView>(R.id.btn_check_all).setImageResource(if (adapter.isAllChecked()) R.drawable.checked else R.drawable.check)
             // Whole units of ONE_MB, truncated: a selection smaller than ONE_MB shows the plain
             // clean label even though items are checked.
@@ -97,7 +96,7 @@ class ApkFilesFragment : BaseFragment() {
             val cacheList = it.sortedByDescending { apkInfo ->
                 apkInfo.date
             }
-            adapter.setData(cacheList)
+            adapter.data = cacheList
             requireView().findViewById<ImageView>(R.id.btn_check_all).setImageResource(if (adapter.isAllChecked()) R.drawable.checked else R.drawable.check)
             // The size shown is the total of every listed APK, not of the selection.
             requireView().findViewById<TextView>(R.id.tv_size).text =

@@ -149,7 +149,7 @@ class AppManagerFragment : BaseFragment() {
                     true -> {
                         AppSettings.appSortType = position
 
-                        adapter.setSortType(getListSortType())
+                        adapter.sortType = getListSortType()
                         // After a resort the old scroll position no longer points at the same
                         // rows.
                         recycler_view.scrollToPosition(0)
@@ -189,7 +189,7 @@ class AppManagerFragment : BaseFragment() {
                 loading_view.visibility = View.GONE
 
                 // Set the comparator before the data so the first list is already sorted.
-                adapter.setSortType(getListSortType())
+                adapter.sortType = getListSortType()
                 adapter.setOrigin(it)
             })
 
@@ -213,7 +213,7 @@ class AppManagerFragment : BaseFragment() {
         recycler_view.scrollToPosition(0)
 
         edit_view.requestFocus()
-        adapter.setInFilter(true)
+        adapter.isInFilter = true
 
         CommonUtils.showKeyboard(context, edit_view)
     }
@@ -222,7 +222,7 @@ class AppManagerFragment : BaseFragment() {
     fun searchClose() {
         ly_spinner.visibility = View.VISIBLE
         ly_search.visibility = View.GONE
-        adapter.setInFilter(false)
+        adapter.isInFilter = false
         // Clearing the text fires onTextChanged, which resets the filter.
         edit_view.setText("")
         CommonUtils.hideKeyboard(context, edit_view)

@@ -39,7 +39,7 @@ class BackupAdapter : RecyclerView.Adapter<BackupAdapter.BackupHolder>() {
     /**
      * Sums the sizes of selected items, e.g. 10 MB + 5 MB selected gives 15 MB.
      */
-    fun getSelectSize(): Long {
+    val selectSize: Long get() {
         val selectedItem = getSelectedItems()
         var sum: Long = 0L
         selectedItem.forEach {

@@ -43,7 +43,7 @@ class BackupDialogFragment : BaseDaggerDialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_pkg).text = data!!.first().packageName
         requireView().findViewById<TextView>(R.id.tv_progress).text = "0%"
         val backupLiveData = viewModel.backupLiveData
-        backupLiveData.observe(this, Observer<BackupApkInfo> {
+        backupLiveData.observe(this, Observer<BackupApkInfo?> {
             if(it != null) {
                 backupCount++
                 // Show the package that is backed up next, or the last one once all are done

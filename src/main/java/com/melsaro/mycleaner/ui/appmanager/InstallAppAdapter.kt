@@ -56,8 +56,7 @@ class InstallAppAdapter : ListAdapter<InstalledAppInfo, InstallAppAdapter.Instal
             }
         }
 
-    val selectedItems
-        get(): List<InstalledAppInfo>? {
+    fun getSelectedItems(): List<InstalledAppInfo>? {
             // Only shown items count, so selections hidden by a filter are left out.
             return data?.filter { it.isSelected }
         }
