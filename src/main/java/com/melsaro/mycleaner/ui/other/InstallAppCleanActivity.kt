@@ -120,7 +120,7 @@ class InstallAppCleanActivity : BaseActivity() {
         }
         // Each toggle is saved at once, not on confirm, so cancelling still keeps the choice.
         findViewById<AppCompatCheckBox>(R.id.check_box).setOnCheckedChangeListener { _, checked ->
-            AppSettings.isNotAskForInstallClean = checked
+            AppSettings.setNotAskForInstallClean(checked)
         }
 
     }
