@@ -100,14 +100,14 @@ class PhotoBrowserActivity : BaseActivity() {
         if (position < data.size) {
             val mediaInfo = data[position]
             val dialog = Fragments.showDialog(PhotoDeleteDialogFragment::class.java, supportFragmentManager,
-                    args = Bundle().apply {
+                    bundle = Bundle().apply {
                         putParcelableArrayList("K_ARGS", arrayListOf(mediaInfo))
                     }) as PhotoDeleteDialogFragment
-            dialog.setDeleteListener {
+            dialog.deleteListener = {
                 // removeAll is true only if something was removed; once the list is empty there is
                 // nothing left to show, so the screen closes.
                 if (data.removeAll(it)) {
-                    adapter.setData(data)
+                    adapter.data = data
                     val pager = findViewById<ViewPager>(R.id.view_pager)
                     pageSelected(pager.currentItem)
                     if (data.isEmpty()) {

@@ -64,7 +64,7 @@ class PhotoDeleteDialogFragment : BaseDaggerDialogFragment() {
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.adapter = adapter
-        adapter.setData(photos)
+        adapter.data = photos
 
         requireView().findViewById<MaterialButton>(R.id.btn_cancle).setOnClickListener {
             dismissAllowingStateLoss()

@@ -123,7 +123,9 @@ class PhotosCleanActivity : BaseActivity() {
         askPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) {
             if (it.isAccepted) {
                 viewModel.initLoader(LoaderManager.getInstance(this@PhotosCleanActivity))
-            } else if (it.hasForeverDenied()) {
+            }
+        }.onDeclined {
+            if (it.hasForeverDenied()) {
                 // 'Never ask again' was checked, so the permission can only be granted in the app settings
 
                 Snackbar.make(findViewById<LinearLayout>(R.id.ly_root), R.string.please_open_permission, Snackbar.LENGTH_SHORT)

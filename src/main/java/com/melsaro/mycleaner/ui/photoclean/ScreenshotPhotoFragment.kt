@@ -58,7 +58,7 @@ class ScreenshotPhotoFragment : BaseFragment() {
                 Fragments.showDialog(
                     PhotoDeleteDialogFragment::class.java,
                     fragmentManager!!,
-                    args = Bundle().apply {
+                    bundle = Bundle().apply {
                         // MediaInfo must be Parcelable to travel in the dialog's arguments; the
                         // selection is copied into an ArrayList as this call requires.
                         putParcelableArrayList("K_ARGS", ArrayList(images))
@@ -104,7 +104,7 @@ class ScreenshotPhotoFragment : BaseFragment() {
             requireView().indicator.visibility = View.GONE
             val isEmpty = it.isNullOrEmpty()
             requireView().ly_clean_other.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            requireView().ly_check_all.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            requireView().ly_check_all.visibility = if (isEmpty) View.GONE else View.VISIBLE
             requireView().btn_clean.isEnabled = !isEmpty
             adapter.data = it
         })

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -136,7 +135,7 @@ class SimilarPhotoFragment : BaseFragment() {
         }.observe(this, Observer { data ->
             requireView().findViewById<SpinKitView>(R.id.indicator).visibility = View.GONE
             // Offer other cleaning only when no similar photos were found
-            requireView().findViewById<LinearLayout>(R.id.ly_clean_other).isVisible = data.isNullOrEmpty()
+            requireView().findViewById<LinearLayout>(R.id.ly_clean_other).visibility = if (data.isNullOrEmpty()) View.VISIBLE else View.GONE
             // Cleaning stays disabled while the list is null or empty.
             requireView().findViewById<MaterialButton>(R.id.btn_clean).isEnabled = !data.isNullOrEmpty()
             adapter.updateDataSet(data)
@@ -145,7 +144,7 @@ class SimilarPhotoFragment : BaseFragment() {
             adapter.setOnItemClickListener { item, view ->
                 val images = adapter.getItemByGroup(item.groupId!!, false)
                 // The browser opens at the clicked photo's index within its own group's list.
-                PhotoBrowserActivity.start(activity!!, view, images, images.indexOf(item.mediaInfo))
+                PhotoBrowserActivity.start(activity!!, view, images, images.indexOf(item.getMediaInfo()))
             }
 
             adapter.setOnHeaderListener { headItem ->
