@@ -67,8 +67,8 @@ object Helper {
                 iconPath = file.path,
                 packageName = appModel.packageName,
                 versionName = appModel.versionName ?: "",
-                apkSize = appModel.apkSize,
-                createTime = System.currentTimeMillis()
+                size = appModel.apkSize,
+                date = System.currentTimeMillis()
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -177,7 +177,7 @@ object Helper {
      */
     fun collapseStatusBar(context: Context) {
         try {
-            val statusbarManager = context.getSystemService("statusbar")
+            val statusbarManager = context.getSystemService("statusbar") ?: return
             val method = if (Build.VERSION.SDK_INT <= 16) {
                 statusbarManager.javaClass.getMethod("collapse")
             } else {

@@ -73,7 +73,7 @@ object RxFileScan {
                         // An APK that can't be read throws here and is only logged, so the scan
                         // moves on to the next file.
                         val packageArchiveInfo = packageManager.getPackageArchiveInfo(f.path, PackageManager.GET_ACTIVITIES)
-                        val apkInfo = ApkInfo(f.path, packageArchiveInfo.applicationInfo)
+                        val apkInfo = ApkInfo(f.path, packageArchiveInfo!!.applicationInfo)
                         emitter.onNext(apkInfo)
                     } catch (e: Exception) {
                         e.printStackTrace()

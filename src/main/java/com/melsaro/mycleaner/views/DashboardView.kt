@@ -74,11 +74,12 @@ class DashboardView @JvmOverloads constructor(context: Context ,attr: AttributeS
      * A percentage: calculateRelativeAngleWithValue maps 50 to 120°. It is not clamped, so values
      * above 100 draw past the background arc.
      */
-    var progress = 0
-        set(value) {
-            field = value
-            postInvalidate()
-        }
+    private var progress = 0
+
+    fun setProgress(value: Int) {
+        progress = value
+        postInvalidate()
+    }
 
     init {
         init()
