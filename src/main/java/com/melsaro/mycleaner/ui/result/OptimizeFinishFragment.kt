@@ -3,7 +3,6 @@ package com.melsaro.mycleaner.ui.result
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 
 import com.evbebex.cleaner.R
@@ -28,7 +27,7 @@ class OptimizeFinishFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.apply {
+        appCompatActivity?.apply {
             view.tool_bar.title = arguments?.getString("toolbar_title")
             setSupportActionBar(view.tool_bar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -3,8 +3,6 @@ package com.melsaro.mycleaner.ui.result
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.evbebex.ad.view.NativeView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.ui.base.BaseFragment
@@ -21,7 +19,7 @@ class OptimizeResultFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.apply {
+        appCompatActivity?.apply {
             view.tool_bar.title = arguments?.getString("toolbar_title")
             setSupportActionBar(view.tool_bar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
