@@ -63,9 +63,9 @@ class AppNotificationListenerService: NotificationListenerLifecycleService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel()
         }
-        NotificatonCleanData.getInstance().liveData.observe(this, Observer {
-            notificationList = it
-            showNotification(it)
+        NotificatonCleanData.getInstance().getLiveData().observe(this, Observer {
+            notificationList = it.toMutableList()
+            showNotification(notificationList)
         })
         AppSettings.getNotificaitonCleanLiveData().observe(this, Observer {
             isNotificationClean.set(it)

@@ -210,8 +210,8 @@ class NotificationService : MyLifecycleService() {
             circleDiameter.toFloat() / 2,
             localPaint
         )
-        val total = DeviceUtils.totalMemory
-        val avail = DeviceUtils.availMemory
+        val total = DeviceUtils.getTotalMemory()
+        val avail = DeviceUtils.getAvailMemory()
         val percent: Float
         // After a boost, report 90% of the used memory as freed
         val available = if (App.instance.isOptimized("booster")) {

@@ -40,7 +40,7 @@ class NotificationApplistActivity : BaseActivity() {
         setSupportActionBar(tool_bar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         adapter = NotificationCleanAppAdapter().apply {
-            setListener {
+            listener = {
                 // isSelected is the item's new state, so the package is added to or removed from
                 // the saved clean set.
                 if (it.isSelected) {
@@ -62,7 +62,7 @@ class NotificationApplistActivity : BaseActivity() {
         })
         // Loading hides on any emission, including an empty list.
         viewModel.getAppsLiveData().observe(this, Observer {
-            adapter.setData(it)
+            adapter.data = it
             loading_view.visibility = View.GONE
         })
     }

@@ -35,7 +35,7 @@ import com.melsaro.mycleaner.util.anim.RubberBandAnimator
  * removes itself once the feature is enabled.
  */
 class NotificationCleanActiveFragment: BaseFragment() {
-    override fun getLayoutId(): Int = R.layout.fragment_notification_clean_active
+    override val layoutId: Int = R.layout.fragment_notification_clean_active
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

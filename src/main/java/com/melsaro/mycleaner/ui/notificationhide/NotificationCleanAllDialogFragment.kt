@@ -12,7 +12,7 @@ import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import javax.inject.Inject
 
 class NotificationCleanAllDialogFragment: BaseDaggerDialogFragment() {
-    override fun getLayoutId(): Int = R.layout.dialog_notificationclean_confirm
+    override val layoutId: Int = R.layout.dialog_notificationclean_confirm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,7 +25,7 @@ class NotificationCleanAllDialogFragment: BaseDaggerDialogFragment() {
                 if (requireView().findViewById<AppCompatCheckBox>(R.id.check_box).isChecked) {
                     // Only a checked box writes noAsk, so leaving it unchecked keeps any earlier
                     // choice.
-                    viewModel.noAsk = true
+                    viewModel.isNoAsk = true
                 }
                 viewModel.cleanAllNotification()
                 OptimisizeResultActivity.start(context!!,

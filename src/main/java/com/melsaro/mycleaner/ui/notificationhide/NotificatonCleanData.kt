@@ -21,6 +21,7 @@ class NotificatonCleanData private constructor() {
         val instance: NotificatonCleanData by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             NotificatonCleanData()
         }
+        @JvmName("instanceNow") fun getInstance() = instance
     }
 
     fun setNotificatons(notificatonList: List<NotificationInfo>) {
@@ -29,7 +30,7 @@ class NotificatonCleanData private constructor() {
         _liveData.postValue(notificatonList)
     }
 
-    fun getNotificatons(): List<NotificationInfo> {
+    val notificatons: List<NotificationInfo> get() {
         return _liveData.value ?: arrayListOf()
     }
 
