@@ -1,0 +1,75 @@
+package com.melsaro.mycleaner
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The README's start command: starts the app in Robolectric as Android does, through the real App and the
+ * launcher intent of the manifest's package (or -Dactivity=<class> with -Dextras=key=value,…), runs the main
+ * looper for -Dseconds (default 5), saves target/start/<Activity>.png and prints the texts on screen.
+ * Extras: true/false are booleans, 12 an int, 12L a long, anything else a string. Not a test: surefire's default
+ * includes leave it out; run it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val context = RuntimeEnvironment.getApplication() as App
+        val name = System.getProperty("activity")
+        val intent = if (name.isNullOrEmpty()) {
+            context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        } else {
+            Intent().setClassName(context, name)
+        }
+        System.getProperty("action")?.let { intent.action = it }
+        System.getProperty("extras")?.split(',')?.filter { it.contains('=') }?.forEach {
+            val (key, value) = it.split('=', limit = 2)
+            when {
+                value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
+                value.matches(Regex("-?\\d+L")) -> intent.putExtra(key, value.dropLast(1).toLong())
+                value.matches(Regex("-?\\d+")) -> intent.putExtra(key, value.toInt())
+                else -> intent.putExtra(key, value)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor((System.getProperty("seconds") ?: "5").toLong(), TimeUnit.SECONDS)
+
+        val shown = shadowOf(context).nextStartedActivity
+        if (shown != null) println("started next: $shown")
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val out = File("target/start/${cls.simpleName}.png").apply { parentFile?.mkdirs() }
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${out.absolutePath}")
+        println("texts shown:")
+        printTexts(decor)
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println("  " + view.text.toString().replace('\n', ' '))
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    }
+}
