@@ -1,9 +1,11 @@
 package com.melsaro.mycleaner
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +53,10 @@ class StartApp {
                 else -> intent.putExtra(key, value)
             }
         }
+        // A device's storage and memory: Robolectric reports none until told (64 GB with 30 GB free, 4 GB RAM with 1.5 GB free)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 7_500_000, 7_500_000)
+        val memory = ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30; availMem = 3L shl 29 }
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
