@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.melsaro.mycleaner.service.NotificationService
+import com.melsaro.mycleaner.setting.AppSettings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The README's start command: starts the app in Robolectric as Android does, through the real App and the
- * launcher intent of the manifest's package (or -Dactivity=<class> with -Dextras=key=value,…), runs the main
+ * launcher intent of the manifest's package (or -Dactivity=<class> with -Dextras=key=value,…, or the
+ * notification toolbar's -Dbroadcast=<action>), runs the main
  * looper for -Dseconds (default 5), saves target/start/<Activity>.png and prints the texts on screen.
  * Extras: true/false are booleans, 12 an int, 12L a long, anything else a string. Not a test: surefire's default
  * includes leave it out; run it with -Dtest=StartApp.
@@ -38,7 +41,16 @@ class StartApp {
     fun start() {
         val context = RuntimeEnvironment.getApplication() as App
         val name = System.getProperty("activity")
-        val intent = if (name.isNullOrEmpty()) {
+        val broadcast = System.getProperty("broadcast")
+        val intent = if (!broadcast.isNullOrEmpty()) {
+            // a notification-toolbar button: the toolbar is on, as the drawer's switch leaves it, and the tap's
+            // broadcast opens its screen
+            AppSettings.isNotificationOpen = true
+            Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 0)
+            context.sendBroadcast(Intent(broadcast))
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(context).nextStartedActivity!!
+        } else if (name.isNullOrEmpty()) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         } else {
             Intent().setClassName(context, name)
