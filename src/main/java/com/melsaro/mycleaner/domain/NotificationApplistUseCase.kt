@@ -15,7 +15,7 @@ class NotificationApplistUseCase @Inject constructor() : UseCase<Context, List<I
     var appSet:Set<String>? = null
 
     private val ignores = listOf("com.google.android.dialer","com.android.mms"
-            ,"android,com.android.providers.contacts","com.miui.securitycenter","com.miui.home")
+            ,"android","com.android.providers.contacts","com.miui.securitycenter","com.miui.home")
 
     /**
      * getApplicationInfo is not caught here, so an unresolvable launcher package ends the whole

@@ -249,9 +249,6 @@ object AppSettings {
     @JvmName("saveOptimizedSelectApp") fun setOptimizedSelectApp(value: MutableMap<String, Boolean>?) { optimizedSelectApp = value }
     @JvmName("tempUnitNow") fun getTempUnit() = tempUnit
     @JvmName("saveNotAskForInstallClean") fun setNotAskForInstallClean(value: Boolean) { isNotAskForInstallClean = value }
-    var openNotificationClean: Boolean
-        get() = isOpenNotificationClean
-        @JvmName("saveOpenNotificationClean") set(value) { isOpenNotificationClean = value }
 
     /**
      * Reified, so the full generic type, such as Map<String, Boolean>, reaches Gson.

@@ -89,7 +89,7 @@ class NotificationCleanActiveFragment: BaseFragment() {
     private fun openNotificationClean() {
         // The flag is set before the overlay removes itself, so the main fragment underneath is
         // left showing.
-        AppSettings.openNotificationClean = true
+        AppSettings.isOpenNotificationClean = true
         activity?.let { activity->
             activity.supportFragmentManager?.let {
                 val transaction = it.beginTransaction()
@@ -217,7 +217,7 @@ class NotificationCleanActiveFragment: BaseFragment() {
      */
     private var permissionHandler: Handler? = Handler(Handler.Callback { msg ->
         if (msg.what == KEY_MESSAGE_RETURN_TO_APP) {
-            AppSettings.openNotificationClean = true
+            AppSettings.isOpenNotificationClean = true
             // Restarts into a cleared task with the app list shown, replacing the activity that
             // held this overlay.
             NotificationCleanActivity.start(App.instance, true, true)

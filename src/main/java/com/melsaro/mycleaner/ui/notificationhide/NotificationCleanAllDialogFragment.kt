@@ -27,11 +27,12 @@ class NotificationCleanAllDialogFragment: BaseDaggerDialogFragment() {
                     // choice.
                     viewModel.isNoAsk = true
                 }
+                val count = viewModel.getNotificationCount()
                 viewModel.cleanAllNotification()
                 OptimisizeResultActivity.start(context!!,
                         getString(R.string.boost_result_title),
                         getString(R.string.clean_notification_bar_tips
-                                , viewModel.getNotificationCount()),
+                                , count),
                         getString(R.string.clean_notification_title))
                 dismissAllowingStateLoss()
             } catch (e: Exception) {
