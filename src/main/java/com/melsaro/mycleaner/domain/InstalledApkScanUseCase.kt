@@ -19,7 +19,7 @@ class InstalledApkScanUseCase @Inject constructor() : UseCase<Context, List<Inst
             //过滤掉系统应用，和自身应用
             it.applicationInfo != null &&
                     (it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM == 0) &&
-                    it.packageName != "com.example.optimizer.booster.cleaner"
+                    it.packageName != "com.mytoolslab.optimizer.booster.cleaner"
         }.distinctBy { it.packageName }.map {
             val packageName = it.packageName
             var appName:String? = InfoCacher.getAppName(it.packageName)

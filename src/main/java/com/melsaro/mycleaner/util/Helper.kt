@@ -49,7 +49,7 @@ object Helper {
             backupFoler.mkdirs()
         }
         var file: File
-        val baseApkName = appModel.appName + "-" + appModel
+        val baseApkName = appModel.appName + "-" + appModel.versionName
         file = File(backupFoler, "$baseApkName.png")
         try {
             val drawable = AppUtils.getAppIcon(appModel.packageName)

@@ -93,7 +93,7 @@ class InstalledAppInfoDialog : BaseDaggerDialogFragment() {
         }
 
         requireView().ly_detail.clickDelay {
-            IntentUtils.startInstalledAppDetailsActivity(context)
+            startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(model.packageName, false))
             dismissAllowingStateLoss()
         }
         requireView().ly_share.clickDelay {
