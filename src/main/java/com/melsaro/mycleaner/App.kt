@@ -102,7 +102,7 @@ class App : DaggerApplication() {
     }
 
     fun stopMonitorTemp() {
-        tempDisposable.notNullDispose()
+        if (!tempLiveData.hasActiveObservers()) tempDisposable.notNullDispose()
     }
 
     // Adds a little jitter to the battery temperature and scales it down right after a cooling run,

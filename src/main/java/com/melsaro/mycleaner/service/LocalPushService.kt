@@ -139,6 +139,7 @@ class LocalPushService : Service() {
                 // This broadcast is sticky, so registering delivers the current state at once and
                 // can push during onCreate.
                 if(Intent.ACTION_BATTERY_CHANGED == intent.action) {
+                    com.melsaro.mycleaner.sBatteryTemp = intent.getIntExtra("temperature", 0) / 10f
                     // 刚刚运行过，则不再推送
                     if (!isNeedPush()) {
                         Log.i(TAG, "LocalPushService just worked")

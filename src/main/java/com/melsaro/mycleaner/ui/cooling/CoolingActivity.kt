@@ -34,6 +34,7 @@ class CoolingActivity : NeedBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
+        App.instance.startMonitorTemp()
         viewModel = ViewModelProviders.of(this, factory).get(CoolingViewModel::class.java)
         preloadAd()
         bindLiveData()
