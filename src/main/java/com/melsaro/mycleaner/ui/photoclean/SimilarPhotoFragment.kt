@@ -90,7 +90,7 @@ class SimilarPhotoFragment : BaseFragment() {
         }
         adapter.setStickyHeaderElevation(0)
                 .setUnlinkAllItemsOnRemoveHeaders(true)
-                .setDisplayHeadersAtStartUp(false)
+                .setDisplayHeadersAtStartUp(true)
                 .setStickyHeaders(true)
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         requireView().findViewById<MaterialButton>(R.id.btn_clean).clickDelay { deleteSelectedPhotos(adapter.getSelectedItems()) }

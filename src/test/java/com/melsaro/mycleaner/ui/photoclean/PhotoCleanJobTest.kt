@@ -1,0 +1,53 @@
+package com.melsaro.mycleaner.ui.photoclean
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evbebex.cleaner.R
+import com.melsaro.mycleaner.App
+import com.melsaro.mycleaner.ui.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoCleanJobTest {
+
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    /** Launcher → home → the Photo Cleaner tile; returns the photo cleaner screen. */
+    private fun openPhotoCleaner(): Activity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java,
+                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        var tile: View = PhotoDevice.find(home.window.decorView, app.getString(R.string.photo_cleaner))!!
+        while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        tile.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(PhotosCleanActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(PhotosCleanActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun screenshotsAreListedWithCheckAll() {
+        PhotoDevice.setUp(app)
+        PhotoDevice.insertPhotos(app)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = openPhotoCleaner() as PhotosCleanActivity
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<ScreenshotPhotoFragment>().single().requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.recycler_view)
+        PhotoDevice.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.ly_check_all).visibility)
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.ly_clean_other).visibility)
+    }
+}
