@@ -132,9 +132,14 @@ class MonitorFragment : BaseFragment() {
     }
 
     private fun updateDial(x: Int) {
+        requireView().findViewById<DashboardView>(R.id.dash_board).setProgress(x)
     }
 
     private fun updateMemoryInfo(isAnim: Boolean, memoryInfo: StorageInfo?) {
+        if (memoryInfo == null || memoryInfo.total <= 0) return
+        val percent = (memoryInfo.usedStorage.toFloat() / memoryInfo.total.toFloat() * 100f).roundToInt()
+        requireView().findViewById<TextView>(R.id.tv_memory).text = getString(R.string.home_memory, percent,
+            Formatter.formatFileSize(context, memoryInfo.usedStorage), Formatter.formatFileSize(context, memoryInfo.total))
     }
 
     private fun updateStorageInfo(isAnim: Boolean, storageInfo: StorageInfo) {
