@@ -106,7 +106,7 @@ class BoostMainFragment : BaseFragment() {
             // otherwise it falls back to the plain boost.
             if (AccessibilityUtils.checkEnabledAccessibilityService(context!!)) {
                 executingAccebilityTask = true
-                viewModel.superBoost(adapter.data)
+                viewModel.superBoost(adapter.selectedApp)
                 finishActivity()
             } else {
                 viewModel.startBoostSpeed()

@@ -58,6 +58,7 @@ class OneTapFragment: BaseFragment() {
         // Any emission counts as data, including the empty list a failed scan yields, and it
         // records the optimized time.
         viewModel.startScan().observe(this, Observer{
+            listApps.clear(); listApps.addAll(it)
             hasGotData = true
             App.instance.saveLastOptimizedTime("booster")
         })
