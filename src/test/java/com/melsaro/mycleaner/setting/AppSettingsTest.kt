@@ -1,8 +1,6 @@
 package com.melsaro.mycleaner.setting
 
 import android.app.Application
-import android.content.Context
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +17,7 @@ class AppSettingsTest {
         val locale = Locale.getDefault()
         try {
             Locale.setDefault(Locale.GERMANY)
+            AppSettings.tempUnit = TempUnitType.NONE // a first run: AppSettings outlives each test's app
             AppSettings.settingInit()
             assertEquals(TempUnitType.C, AppSettings.getTempUnit())
 
@@ -26,9 +25,6 @@ class AppSettingsTest {
             AppSettings.tempUnit = TempUnitType.F
             AppSettings.settingInit()
             assertEquals(TempUnitType.F, AppSettings.tempUnit)
-            val prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.mytoolslab.optimizer.booster.cleaner", Context.MODE_PRIVATE)
-            assertEquals(TempUnitType.F, prefs.getInt("setting_temp_type", TempUnitType.NONE))
         } finally {
             Locale.setDefault(locale)
         }

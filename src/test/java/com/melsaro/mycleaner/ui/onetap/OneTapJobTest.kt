@@ -1,0 +1,41 @@
+package com.melsaro.mycleaner.ui.onetap
+
+import android.content.pm.ShortcutManager
+import android.text.Html
+import android.widget.TextView
+import com.evbebex.cleaner.R
+import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.boost.BoostDevice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BoostDevice::class])
+class OneTapJobTest {
+
+    @Test
+    fun drawerShortcutOpensOneTapBoostWhichStopsUserAppsAndShowsTheFreedMemory() {
+        val app = BoostDevice.setUp()
+        val home = Robolectric.buildActivity(HomeActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        BoostDevice.idle(5)
+        home.findViewById<android.view.View>(R.id.ly_one_tap).performClick()
+        val shortcut = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
+        assertEquals("tap_one", shortcut.id)
+
+        val oneTap = Robolectric.buildActivity(OneTapBoostActivity::class.java, shortcut.intent).setup().get()
+        BoostDevice.idle(8)
+        BoostDevice.waitForKills(3)
+        // every non-system app, running or installed, is stopped; the 4 scanned apps × 4 MB are reported
+        assertTrue(BoostDevice.killed.toString(), BoostDevice.killed.containsAll(BoostDevice.userApps))
+        assertTrue(BoostDevice.systemApp !in BoostDevice.killed)
+        assertEquals(Html.fromHtml(app.getString(R.string.shortcut_result, 4, 16)).toString(),
+            oneTap.findViewById<TextView>(R.id.result_text).text.toString())
+        assertTrue(oneTap.findViewById<TextView>(R.id.result_text).isShown)
+    }
+}
