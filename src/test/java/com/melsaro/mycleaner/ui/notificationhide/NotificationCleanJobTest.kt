@@ -2,6 +2,7 @@ package com.melsaro.mycleaner.ui.notificationhide
 
 import android.app.ActivityManager
 import android.app.Notification
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
@@ -17,6 +18,7 @@ import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -25,9 +27,11 @@ import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.service.AppNotificationListenerService
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.other.PermissionOpenActivity
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -131,6 +135,7 @@ class NotificationCleanJobTest {
         assertEquals("2 notifications hidden", activity.findViewById<TextView>(R.id.tv_count).text.toString())
         val shown = (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as NotificatonCleanAdapter).currentList
         assertEquals(listOf("Bob", "Anna"), shown.mapNotNull { it.title })
+        assertEquals("2", summaryCount())
 
         activity.findViewById<View>(R.id.btn_clean).performClick()
         idle()
@@ -142,6 +147,15 @@ class NotificationCleanJobTest {
         assertEquals(OptimisizeResultActivity::class.java.name, result.component!!.className)
         assertEquals("Cleaned 2 notifications", result.getStringExtra("desc"))
         assertEquals("0 notifications hidden", activity.findViewById<TextView>(R.id.tv_count).text.toString())
+        assertNull(summaryCount())
+    }
+
+    /** The count on the cleaner's own summary notification, once its icons are loaded off the main thread. */
+    private fun summaryCount(): String? {
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        repeat(20) { Thread.sleep(50); idle() }
+        val summary = manager.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CLEAN" } ?: return null
+        return summary.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.tv_num).text.toString()
     }
 
     @Test
@@ -191,6 +205,12 @@ class NotificationCleanJobTest {
         installLaunchable("com.alpha", "Alpha")
         installLaunchable("com.android.providers.contacts", "Contacts")
         val activity = openFromHomeTile()
+        // without access the button opens the access settings and the cleaner stays off
+        activity.findViewById<View>(R.id.btn_apply).performClick()
+        assertEquals(PermissionOpenActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(app).nextStartedActivity.action)
+        assertFalse(AppSettings.isOpenNotificationClean)
+        assertNotNull(overlay(activity))
         grantAccess()
         app.contentResolver.notifyChange(Settings.Secure.getUriFor("enabled_notification_listeners"), null)
         idle()
