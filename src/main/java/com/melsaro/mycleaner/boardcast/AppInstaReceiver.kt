@@ -8,6 +8,8 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import com.evbebex.rx.SafeWrapTransformer
 import com.evbebex.rx.SchedulersCompat
+import com.melsaro.mycleaner.setting.AppSettings
+import com.melsaro.mycleaner.ui.other.InstallAppCleanActivity
 import com.melsaro.mycleaner.ui.other.UninstallAppActivity
 import com.melsaro.mycleaner.util.FileUtils
 import com.melsaro.mycleaner.util.InfoCacher
@@ -108,7 +110,22 @@ class AppInstaReceiver : BroadcastReceiver() {
         )
     }
 
-    override fun onReceive(context: Context, intent: Intent?) {
+    @SuppressLint("CheckResult")
+    private fun scanInstallApk(context: Context, pkgName: String, isUpdate: Boolean) {
+        if (AppSettings.isNotAskForInstallClean) return
+        RxFileScan.apkScanning().filter { it?.packagerName == pkgName }.take(1)
+            .compose(SafeWrapTransformer.safeWrap())
+            .compose(SchedulersCompat.applyIoSchedulers())
+            .subscribe { InstallAppCleanActivity.start(context, it!!, isUpdate) }
+    }
 
+    override fun onReceive(context: Context, intent: Intent?) {
+        val pkgName = intent?.data?.schemeSpecificPart ?: return
+        val replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)
+        when (intent.action) {
+            Intent.ACTION_PACKAGE_REMOVED -> if (!replacing) scanUnstallApk(context, pkgName)
+            Intent.ACTION_PACKAGE_ADDED -> if (!replacing) scanInstallApk(context, pkgName, false)
+            Intent.ACTION_PACKAGE_REPLACED -> scanInstallApk(context, pkgName, true)
+        }
     }
 }

@@ -103,11 +103,11 @@ class NotificationService : MyLifecycleService() {
             }
 
             // Background starts go through startForegroundService, which obliges the service to
-            // call startForeground. Those starts are skipped when the "Clean" channel is turned
+            // call startForeground. Those starts are skipped when the "CLEAN" channel is turned
             // off.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isNotificationChannelEnabled(
                     context,
-                    "Clean"
+                    "CLEAN"
                 )
             ) {
                 return

@@ -69,7 +69,7 @@ class InstallAppCleanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalysisUtils.logEvent(AnalysisEvent.Recevier.SHOW_UNINSTALL_APK_CLEAN_TIP_DIALOG)
+        AnalysisUtils.logEvent(AnalysisEvent.Recevier.SHOW_INSTALL_APK_CLEAN_TIP_DIALOG)
         setUpWindowType()
         setContentView(R.layout.activity_install_apk_clean)
         // initView reads this lateinit field, so it must be assigned before initView runs.
