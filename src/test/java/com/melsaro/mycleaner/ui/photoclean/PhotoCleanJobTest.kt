@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.photoclean.adapter.SimilarPhotoAdapter
+import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +54,31 @@ class PhotoCleanJobTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.ly_check_all).visibility)
         assertEquals(View.GONE, tab.findViewById<View>(R.id.ly_clean_other).visibility)
+    }
+
+    @Test
+    fun similarCameraPhotosAreGroupedAndTheSelectedOnesDeleted() {
+        PhotoDevice.setUp(app)
+        val files = PhotoDevice.insertPhotos(app)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = openPhotoCleaner() as PhotosCleanActivity
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SimilarPhotoFragment>().single().requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.recycler_view)
+        PhotoDevice.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // one group: the two near-identical photos, all but the last selected; the upside-down one stays out
+        val adapter = list.adapter as SimilarPhotoAdapter
+        assertEquals(listOf("a.jpg", "b.jpg"), adapter.getItemDatas().map { File(it.path).name })
+        assertEquals(listOf("a.jpg"), adapter.getSelectedItems().map { File(it.path).name })
+
+        tab.findViewById<View>(R.id.btn_clean).performClick()
+        PhotoDevice.idleUntil { screen.supportFragmentManager.fragments.any { it is PhotoDeleteDialogFragment } }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<PhotoDeleteDialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        PhotoDevice.idleUntil { !files[0].exists() }
+        assertFalse(files[0].exists())
+        assertTrue(files[1].exists())
+        val result = shadowOf(app).nextStartedActivity
+        assertEquals(OptimisizeResultActivity::class.java.name, result.component!!.className)
+        assertEquals("Cleaned", result.getStringExtra("title"))
     }
 }

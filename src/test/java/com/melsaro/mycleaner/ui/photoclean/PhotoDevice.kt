@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
@@ -13,8 +14,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media
 import android.view.View
@@ -50,6 +53,13 @@ class TestMediaProvider : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = db.delete("images", selection, args)
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = db.update("images", values, selection, args)
     override fun getType(uri: Uri): String? = null
+
+    /** Thumbnails (ContentResolver.loadThumbnail) are decoded from the image file itself. */
+    override fun openTypedAssetFile(uri: Uri, mimeTypeFilter: String, opts: Bundle?): AssetFileDescriptor? {
+        val path = db.query("images", arrayOf("_data"), "_id = ?", arrayOf(uri.lastPathSegment), null, null, null)
+            .use { if (it.moveToFirst()) it.getString(0) else return null }
+        return AssetFileDescriptor(ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY), 0, AssetFileDescriptor.UNKNOWN_LENGTH)
+    }
 }
 
 object PhotoDevice {
