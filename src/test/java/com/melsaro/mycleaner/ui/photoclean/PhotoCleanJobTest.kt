@@ -2,7 +2,10 @@ package com.melsaro.mycleaner.ui.photoclean
 
 import android.Manifest
 import android.app.Activity
+import android.text.format.Formatter
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
@@ -56,29 +59,58 @@ class PhotoCleanJobTest {
         assertEquals(View.GONE, tab.findViewById<View>(R.id.ly_clean_other).visibility)
     }
 
+    private fun similarTab(screen: PhotosCleanActivity): View {
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SimilarPhotoFragment>().single().requireView()
+        PhotoDevice.idleUntil { (tab.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
+        return tab
+    }
+
+    private fun confirmDelete(fragments: FragmentManager) {
+        PhotoDevice.idleUntil { fragments.fragments.any { it is PhotoDeleteDialogFragment } }
+        fragments.fragments.filterIsInstance<PhotoDeleteDialogFragment>().single().requireView().findViewById<View>(R.id.btn_ok).performClick()
+    }
+
     @Test
     fun similarCameraPhotosAreGroupedAndTheSelectedOnesDeleted() {
         PhotoDevice.setUp(app)
         val files = PhotoDevice.insertPhotos(app)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = openPhotoCleaner() as PhotosCleanActivity
-        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SimilarPhotoFragment>().single().requireView()
+        val tab = similarTab(screen)
         val list = tab.findViewById<RecyclerView>(R.id.recycler_view)
-        PhotoDevice.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         // one group: the two near-identical photos, all but the last selected; the upside-down one stays out
         val adapter = list.adapter as SimilarPhotoAdapter
         assertEquals(listOf("a.jpg", "b.jpg"), adapter.getItemDatas().map { File(it.path).name })
         assertEquals(listOf("a.jpg"), adapter.getSelectedItems().map { File(it.path).name })
 
         tab.findViewById<View>(R.id.btn_clean).performClick()
-        PhotoDevice.idleUntil { screen.supportFragmentManager.fragments.any { it is PhotoDeleteDialogFragment } }
-        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<PhotoDeleteDialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        confirmDelete(screen.supportFragmentManager)
         PhotoDevice.idleUntil { !files[0].exists() }
         assertFalse(files[0].exists())
         assertTrue(files[1].exists())
         val result = shadowOf(app).nextStartedActivity
         assertEquals(OptimisizeResultActivity::class.java.name, result.component!!.className)
         assertEquals("Cleaned", result.getStringExtra("title"))
+    }
+
+    @Test
+    fun tappingAPhotoPreviewsItsGroupAndCleanDeletesTheShownPhoto() {
+        PhotoDevice.setUp(app)
+        val files = PhotoDevice.insertPhotos(app)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = similarTab(openPhotoCleaner() as PhotosCleanActivity).findViewById<RecyclerView>(R.id.recycler_view)
+        val photos = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.img_photo) != null }
+        photos[1].performClick()
+        val browser = Robolectric.buildActivity(PhotoBrowserActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("2 / 2", browser.findViewById<TextView>(R.id.tv_index).text.toString())
+        assertEquals(Formatter.formatFileSize(app, files[1].length()), browser.findViewById<TextView>(R.id.tv_photo_size).text.toString())
+
+        browser.findViewById<View>(R.id.btn_clean).performClick()
+        confirmDelete(browser.supportFragmentManager)
+        PhotoDevice.idleUntil { !files[1].exists() }
+        assertFalse(files[1].exists())
+        assertEquals("1 / 1", browser.findViewById<TextView>(R.id.tv_index).text.toString())
+        assertEquals(OptimisizeResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(browser.isFinishing)
     }
 }
