@@ -75,11 +75,11 @@ class JunkMainFragment : BaseFragment() {
         view.btn_clean.clickDelay {
             viewModel.apply {
                 setResultTitle(getString(R.string.clean_result_title))
-                // residualFilesSize is kept in MB, the selected apps size in bytes
+                // the selected size in bytes already holds the residual files when their section is selected
                 setResultDesc(
                         Formatter.formatFileSize(
                                 context,
-                                residualFilesSize * FileUtils.ONE_MB + adapter.selectedAppsSize
+                                adapter.selectedAppsSize
                         )
                 )
                 clearFiles(adapter.selectedAllFilePaths)
@@ -206,11 +206,11 @@ class JunkMainFragment : BaseFragment() {
             CleanHeaderItem(title, R.drawable.ic_files)
 
     internal fun updateSelectAppsSize() {
-        // Bytes are converted to whole MB, dropping any remainder below one MB, before being added
-        // to residualFilesSize, which is already in MB.
+        // Bytes are converted to whole MB, dropping any remainder below one MB; the residual files'
+        // section is among the selected sizes.
         val i = (adapter.selectedAppsSize / FileUtils.ONE_MB).toInt()
         view?.btn_clean?.let {
-            it.text = getString(R.string.clean_junk_format, i + residualFilesSize)
+            it.text = getString(R.string.clean_junk_format, i)
         }
     }
 
@@ -218,7 +218,7 @@ class JunkMainFragment : BaseFragment() {
         // Same MB truncation as updateSelectAppsSize, over all apps instead of the selected ones.
         val i = (adapter.sumAppsSize / FileUtils.ONE_MB).toInt()
         view?.tv_sum_size?.let {
-            it.text = String.format(Locale.getDefault(), "%d", i + residualFilesSize)
+            it.text = String.format(Locale.getDefault(), "%d", i)
         }
     }
 

@@ -16,7 +16,6 @@ import com.melsaro.mycleaner.model.Clearable
 import com.melsaro.mycleaner.model.InstalledAppInfo
 import com.melsaro.mycleaner.result.Result
 import com.melsaro.mycleaner.service.AppAccessibilityService
-import com.melsaro.mycleaner.util.FileUtils
 import java.io.File
 import javax.inject.Inject
 
@@ -149,8 +148,8 @@ class JunkViewModel @Inject constructor(
         if (file == null || !file.exists()) {
             return
         }
-        // Only .apk files inside a directory are removed. A directory itself is deleted only when
-        // it lists no children, so one that still holds other files stays.
+        // Every file inside a directory is removed. A directory itself is deleted only when it
+        // lists no children, so a folder that held files stays, emptied.
         if (file.isDirectory) {
             val childFiles = file.listFiles()
             if (childFiles != null && childFiles.isNotEmpty()) {
@@ -167,13 +166,10 @@ class JunkViewModel @Inject constructor(
                 }
             }
         } else {
-            val suffix = FileUtils.getFieSuffix(file)
-            if (FileUtils.FILE_SUFFIX_APK == suffix) {
-                try {
-                    file.delete()
-                } catch (ignore: Exception) {
-                } catch (ignore: OutOfMemoryError) {
-                }
+            try {
+                file.delete()
+            } catch (ignore: Exception) {
+            } catch (ignore: OutOfMemoryError) {
             }
         }
     }
