@@ -62,6 +62,8 @@ class JunkJobTest {
     private val mb = 1L shl 20
     private val apk get() = File(ext, "Download/old.apk")
     private var adCache = 0L
+    private lateinit var home: HomeActivity
+    private val gauge get() = home.findViewById<TextView>(R.id.tv_storage).text.toString()
 
     private fun size(bytes: Long) = Formatter.formatFileSize(app, bytes)
 
@@ -108,10 +110,14 @@ class JunkJobTest {
     }
 
     /** Home's scan button opens the junk screen; the storage permission is allowed and the scan runs to its list. */
-    private fun scanFromHome(): JunkActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java,
+    private fun openHome() {
+        home = Robolectric.buildActivity(HomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         step(3)
+    }
+
+    private fun scanFromHome(): JunkActivity {
+        openHome()
         while (shadowOf(app).nextStartedActivity != null) { }
         home.findViewById<View>(R.id.btn_scan).performClick()
         val started = shadowOf(app).nextStartedActivity
@@ -139,6 +145,7 @@ class JunkJobTest {
         assertEquals("Clean ${selected / mb} MB", cleanText(junk))
         assertEquals("${(selected + apk.length()) / mb}", junk.findViewById<TextView>(R.id.tv_sum_size).text.toString())
 
+        val homeGauge = gauge
         junk.findViewById<View>(R.id.btn_clean).performClick()
         step(10) { junk.findViewById<View?>(R.id.tv_title)?.isShown == true }
         assertEquals("Cleaned", junk.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -146,6 +153,9 @@ class JunkJobTest {
         listOf("logs/a.txt", "logs/b.txt", "x.tmp", "thumbnails/t1.jpg", "empty").forEach { assertFalse(it, File(ext, it).exists()) }
         assertTrue(apk.exists())
         assertTrue(app.isOptimized("junk"))
+        openHome()
+        assertEquals("${size(3072000)}/${size(4096000)}", homeGauge)
+        assertEquals("${size(3072000 * 9 / 10)}/${size(4096000)}", gauge)   // home's gauge: 90% of the used storage
     }
 
     private fun row(junk: JunkActivity, title: String): View {
