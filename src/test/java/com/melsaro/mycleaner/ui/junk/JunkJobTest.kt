@@ -7,35 +7,26 @@ import android.app.usage.StorageStatsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
+import android.content.pm.*
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import android.text.format.Formatter
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import android.widget.TextView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.boost.BoostDevice.Companion.texts
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.shadows.ShadowStorageStatsManager
+import org.robolectric.annotation.*
+import org.robolectric.shadows.*
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.UUID
@@ -77,15 +68,12 @@ class JunkJobTest {
     }
 
     private fun launchable(pkg: String, uid: Int, cache: Long) {
-        val info = ApplicationInfo().apply {
-            packageName = pkg; this.uid = uid; nonLocalizedLabel = pkg.substringAfterLast('.').replaceFirstChar { it.uppercase() }
-            storageUuid = UUID.randomUUID()
-        }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
-        val main = ComponentName(pkg, "$pkg.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(main)
-        shadowOf(app.packageManager).addIntentFilterForActivity(main,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val info = ApplicationInfo().apply { packageName = pkg; this.uid = uid; storageUuid = UUID.randomUUID()
+            nonLocalizedLabel = pkg.substringAfterLast('.').replaceFirstChar { it.uppercase() } }
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+        val main = ComponentName(pkg, "$pkg.Main").also { pm.addActivityIfNotPresent(it) }
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         CacheStatsShadow.caches[uid] = cache
     }
 
