@@ -49,6 +49,9 @@ class BoostDevice : ShadowActivityManager() {
         fun setUp(usageAccess: Boolean = true): App {
             killed.clear()
             val app = RuntimeEnvironment.getApplication() as App
+            // JVM-wide state an earlier test may have left: the boost mark and the saved selection
+            app.spUtils.remove("optimized_item_booster")
+            com.melsaro.mycleaner.setting.AppSettings.optimizedSelectApp = null
             ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250)
             val am = app.getSystemService(ActivityManager::class.java)
             shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 4000L shl 20; availMem = 1000L shl 20 })

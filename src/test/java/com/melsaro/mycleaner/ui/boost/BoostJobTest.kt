@@ -1,0 +1,74 @@
+package com.melsaro.mycleaner.ui.boost
+
+import android.content.Context
+import android.content.Intent
+import com.melsaro.mycleaner.setting.AppSettings
+import com.melsaro.mycleaner.ui.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BoostDevice::class])
+class BoostJobTest {
+
+    @Test
+    fun phoneBoostTileListsRunningAppsAndBoostStopsTheSelectedOnes() {
+        val app = BoostDevice.setUp()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val home = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        BoostDevice.idle(5)
+        BoostDevice.clickText(home, "Phone Boost")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(BoostActivity::class.java.name, intent.component!!.className)
+
+        val boost = Robolectric.buildActivity(BoostActivity::class.java, intent).setup().get()
+        BoostDevice.idle(4)
+        val shown = BoostDevice.texts(boost)
+        // the system app is listed but not selected: 3 user apps × 4 MB selected
+        assertTrue(shown.toString(), shown.containsAll(listOf("Game", "Music", "Notes", "4 running apps", "Boost 12 MB")))
+
+        BoostDevice.clickText(boost, "Boost 12 MB")
+        BoostDevice.waitForKills(3)
+        assertEquals(BoostDevice.userApps.toSet(), BoostDevice.killed.toSet())
+        BoostDevice.idle(6)
+        val result = BoostDevice.texts(boost)
+        assertTrue(result.toString(), result.containsAll(listOf("Optimized", "12.58 MB")))
+        // boosted within 3 minutes: straight to the "already optimized" result
+        assertTrue(BoostDevice.texts(open(app)).contains("Memory is already optimized"))
+    }
+
+    private fun open(app: Context): BoostActivity {
+        val boost = Robolectric.buildActivity(BoostActivity::class.java, Intent(app, BoostActivity::class.java)).setup().get()
+        BoostDevice.idle(4)
+        return boost
+    }
+
+    @Test
+    fun aDeselectedAppKeepsRunningAndStaysDeselectedNextTime() {
+        val app = BoostDevice.setUp()
+        val boost = open(app)
+        BoostDevice.clickText(boost, "Game")
+        BoostDevice.clickText(boost, "Boost 8 MB")
+        BoostDevice.waitForKills(2)
+        BoostDevice.idle(6)
+        assertEquals(BoostDevice.userApps.drop(1).toSet(), BoostDevice.killed.toSet())
+        assertEquals(false, AppSettings.optimizedSelectApp!!["com.example.game"])
+
+        app.spUtils.remove("optimized_item_booster")
+        assertTrue(BoostDevice.texts(open(app)).contains("Boost 8 MB"))
+    }
+
+    @Test
+    fun withoutUsageAccessNothingIsListedOrStopped() {
+        val app = BoostDevice.setUp(usageAccess = false)
+        val shown = BoostDevice.texts(open(app))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Phone boosted", "Memory is already optimized")))
+        assertTrue(BoostDevice.killed.isEmpty())
+    }
+}
