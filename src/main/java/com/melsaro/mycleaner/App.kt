@@ -86,6 +86,8 @@ class App : DaggerApplication() {
 
     fun startMonitorTemp() {
         tempDisposable.notNullDispose()
+        // A first reading at once, so screens deciding on it (the cooler's hot case) need not wait for a tick.
+        tempLiveData.value = calculateTemp(sBatteryTemp)
         // Disposing first keeps repeated calls from stacking timers. Ticks run on the main thread,
         // as setting LiveData.value requires.
         tempDisposable =

@@ -76,4 +76,16 @@ class CoolingJobTest {
         assertTrue("$shown", shown in 85..87)
         assertEquals(app.getString(R.string.fine_temp_note), cooler.findViewById<TextView>(R.id.tv_temp_note).text.toString())
     }
+
+    @Test
+    fun hotBatteryTurnsTheCoolerRed() {
+        AppSettings.tempUnit = TempUnitType.C
+        startAppWithBattery(450, "com.example.game")
+        val cooler = openCoolerFromPush(4)
+
+        assertEquals("45", cooler.findViewById<TextView>(R.id.tv_temp).text.toString())
+        assertEquals(app.getString(R.string.high_temp_note), cooler.findViewById<TextView>(R.id.tv_temp_note).text.toString())
+        // the scanning overlay ended on the high palette
+        assertEquals(app.getColor(R.color.temp_high_start), cooler.window.statusBarColor)
+    }
 }
