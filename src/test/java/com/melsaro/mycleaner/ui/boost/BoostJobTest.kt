@@ -21,11 +21,13 @@ class BoostJobTest {
     fun phoneBoostTileListsRunningAppsAndBoostStopsTheSelectedOnes() {
         val app = BoostDevice.setUp()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val home = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        val home = homeScreen.get()
         BoostDevice.idle(5)
         BoostDevice.clickText(home, "Phone Boost")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BoostActivity::class.java.name, intent.component!!.className)
+        homeScreen.pause().stop() // covered by the boost screen: its monitor stops
 
         val boost = Robolectric.buildActivity(BoostActivity::class.java, intent).setup().get()
         BoostDevice.idle(4)

@@ -21,12 +21,14 @@ class OneTapJobTest {
     @Test
     fun drawerShortcutOpensOneTapBoostWhichStopsUserAppsAndShowsTheFreedMemory() {
         val app = BoostDevice.setUp()
-        val home = Robolectric.buildActivity(HomeActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val home = homeScreen.get()
         BoostDevice.idle(5)
         home.findViewById<android.view.View>(R.id.ly_one_tap).performClick()
         val shortcut = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
         assertEquals("tap_one", shortcut.id)
+        homeScreen.pause().stop() // left for the launcher: its monitor stops
 
         val oneTap = Robolectric.buildActivity(OneTapBoostActivity::class.java, shortcut.intent).setup().get()
         BoostDevice.idle(8)
