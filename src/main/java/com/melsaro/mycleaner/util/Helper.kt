@@ -30,7 +30,7 @@ object Helper {
     fun uninstallApk(context: Context, packageName: String) {
         try {
             val uri = Uri.parse("package:$packageName")
-            val uninstall = Intent(Intent.ACTION_DELETE, uri)
+            val uninstall = Intent(Intent.ACTION_DELETE, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(uninstall)
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {

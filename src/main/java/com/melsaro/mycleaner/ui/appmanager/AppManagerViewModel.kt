@@ -61,15 +61,15 @@ class AppManagerViewModel @Inject constructor(
         // LiveData.
         backupDisposable.notNullDispose()
         backupDisposable = Observable.fromIterable(appInfo)
-            .map {
-                // Only successful backups are recorded in the cache before being emitted to
-                // observers.
+            .concatMap {
+                // Only successful backups are recorded in the cache and emitted to observers; a
+                // failed one is skipped.
                 val backupApkInfo = Helper.backupApp(it)
                 if (backupApkInfo != null) {
                     InfoCacher.saveBackupInfo(backupApkInfo)
-                    backupApkInfo
+                    Observable.just(backupApkInfo)
                 } else {
-                    backupApkInfo
+                    Observable.empty()
                 }
             }
             .compose(SchedulersCompat.applyIoSchedulers())
