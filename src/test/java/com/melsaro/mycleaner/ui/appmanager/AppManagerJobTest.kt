@@ -70,15 +70,8 @@ class AppManagerJobTest {
         val apk = File(app.filesDir, "$pkg.apk")
         RandomAccessFile(apk, "rw").use { it.setLength(size) }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = pkg
-            versionName = "1.2"
-            lastUpdateTime = date
-            applicationInfo = ApplicationInfo().apply {
-                packageName = pkg
-                nonLocalizedLabel = label
-                sourceDir = apk.path
-                this.flags = flags
-            }
+            packageName = pkg; versionName = "1.2"; lastUpdateTime = date
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; sourceDir = apk.path; this.flags = flags }
         })
     }
 
@@ -90,10 +83,10 @@ class AppManagerJobTest {
         return apk
     }
 
-    private fun idle() = repeat(40) {
-        Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-    }
+    private fun idle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+    private fun size(bytes: Long) = Formatter.formatFileSize(app, bytes)
+    private fun View.text(vararg ids: Int) = ids.joinToString(" | ") { findViewById<TextView>(it).text.toString() }
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun findView(view: View, test: (View) -> Boolean): View? {
         if (test(view)) return view
@@ -109,8 +102,7 @@ class AppManagerJobTest {
         var tile = findView(home.window.decorView) { it is TextView && it.text.toString() == "App Manager" && it.isShown }
         while (tile != null && !tile.hasOnClickListeners()) tile = tile.parent as? View
         tile!!.performClick()
-        val next = shadowOf(app).nextStartedActivity
-        val manager = Robolectric.buildActivity(AppManagerActivity::class.java, next).setup().get()
+        val manager = Robolectric.buildActivity(AppManagerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
         return manager
     }
@@ -121,9 +113,8 @@ class AppManagerJobTest {
             layout(0, 0, 1080, 4000)
         }
 
-    private fun rows(root: View, adapter: Class<*>, vararg ids: Int) = list(root, adapter).let { list ->
-        (0 until list.childCount).map { i -> ids.joinToString(" | ") { list.getChildAt(i).findViewById<TextView>(it).text.toString() } }
-    }
+    private fun rows(root: View, adapter: Class<*>, vararg ids: Int) =
+        list(root, adapter).let { list -> (0 until list.childCount).map { list.getChildAt(it).text(*ids) } }
 
     private fun names(m: AppManagerActivity) = idle().let { rows(m.window.decorView, InstallAppAdapter::class.java, R.id.tv_app_name) }
 
@@ -134,12 +125,12 @@ class AppManagerJobTest {
     }
 
     private inline fun <reified T : Fragment> fragment(m: AppManagerActivity) = m.supportFragmentManager.fragments
-        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().last()
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().last().requireView()
 
     private fun apkTab(m: AppManagerActivity): View {
         m.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         idle()
-        return fragment<ApkFilesFragment>(m).requireView()
+        return fragment<ApkFilesFragment>(m)
     }
 
     /** The activities started since the last call, oldest first. */
@@ -147,13 +138,10 @@ class AppManagerJobTest {
 
     @Test
     fun homeTileListsTheUserAppsWithDateAndApkSizeLargestFirst() {
-        val manager = openManager()
+        val m = openManager()
         assertEquals(
-            listOf(
-                "Maps | 01-10-2024 | " + Formatter.formatFileSize(app, 5_000_000),
-                "Notes | 03-05-2024 | " + Formatter.formatFileSize(app, 3_000_000),
-                "Alarm | 02-05-2024 | " + Formatter.formatFileSize(app, 1_000_000)
-            ), rows(manager.window.decorView, InstallAppAdapter::class.java, R.id.tv_app_name, R.id.tv_app_date, R.id.tv_size)
+            listOf("Maps | 01-10-2024 | " + size(5_000_000), "Notes | 03-05-2024 | " + size(3_000_000), "Alarm | 02-05-2024 | " + size(1_000_000)),
+            rows(m.window.decorView, InstallAppAdapter::class.java, R.id.tv_app_name, R.id.tv_app_date, R.id.tv_size)
         )
     }
 
@@ -167,9 +155,8 @@ class AppManagerJobTest {
         assertEquals(listOf("Alarm", "Maps", "Notes"), names(m))
         assertEquals(2, AppSettings.appSortType)
 
-        m.findViewById<View>(R.id.btn_search).performClick()
+        m.window.decorView.click(R.id.btn_search)
         m.findViewById<EditText>(R.id.edit_view).setText("ma")
-        idle()
         assertEquals(listOf("Maps"), names(m))
         val name = list(m.window.decorView, InstallAppAdapter::class.java).getChildAt(0).findViewById<TextView>(R.id.tv_app_name).text as Spanned
         assertEquals(listOf(0, 2), name.getSpans(0, name.length, ForegroundColorSpan::class.java).single().let { listOf(name.getSpanStart(it), name.getSpanEnd(it)) })
@@ -178,26 +165,24 @@ class AppManagerJobTest {
     @Test
     fun uninstallAsksOncePerSelectedAppAndWithNoneSelectedOnlyWarns() {
         val m = openManager()
-        m.findViewById<View>(R.id.btn_uninstall).performClick()
+        m.window.decorView.click(R.id.btn_uninstall)
         assertEquals("Select at least one app", ShadowToast.getTextOfLatestToast())
         tap(m.window.decorView, InstallAppAdapter::class.java, 0, R.id.img_tag)
         tap(m.window.decorView, InstallAppAdapter::class.java, 2, R.id.img_tag)
-        m.findViewById<View>(R.id.btn_uninstall).performClick()
-        assertEquals(listOf("package:com.test.maps", "package:com.test.alarm"),
-            started().filter { it.action == Intent.ACTION_DELETE }.map { it.dataString })
+        m.window.decorView.click(R.id.btn_uninstall)
+        assertEquals(listOf("package:com.test.maps", "package:com.test.alarm"), started().filter { it.action == Intent.ACTION_DELETE }.map { it.dataString })
     }
 
     @Test
-    fun infoDialogOpensThatPackagesDetailsAndARemovalDropsTheRow() {
+    fun infoDialogShowsTheAppOpensItsDetailsAndARemovalDropsTheRow() {
         val m = openManager()
         tap(m.window.decorView, InstallAppAdapter::class.java, 0)
-        fragment<InstalledAppInfoDialog>(m).requireView().findViewById<View>(R.id.ly_detail).performClick()
-        val details = started().last()
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
-        assertEquals(Uri.parse("package:com.test.maps"), details.data)
+        val dialog = fragment<InstalledAppInfoDialog>(m)
+        assertEquals("Version: 1.2 | Package: com.test.maps | Size: " + size(5_000_000), dialog.text(R.id.tv_version, R.id.tv_package, R.id.tv_size))
+        dialog.click(R.id.ly_detail)
+        assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:com.test.maps"), started().last().let { listOf(it.action, it.dataString) })
 
         m.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.test.maps")))
-        idle()
         assertEquals(listOf("Notes", "Alarm"), names(m))
     }
 
@@ -206,9 +191,9 @@ class AppManagerJobTest {
         val m = openManager()
         tap(m.window.decorView, InstallAppAdapter::class.java, 0, R.id.img_tag)
         tap(m.window.decorView, InstallAppAdapter::class.java, 1, R.id.img_tag)
-        m.findViewById<View>(R.id.btn_back_up).performClick()
+        m.window.decorView.click(R.id.btn_back_up)
         idle()
-        assertEquals("2 apps backed up", fragment<BackupDialogFragment>(m).requireView().findViewById<TextView>(R.id.tv_result).text.toString())
+        assertEquals("2 apps backed up", fragment<BackupDialogFragment>(m).text(R.id.tv_result))
         assertEquals(5_000_000L, File(AppSettings.defaultBackupAppFolderPath, "Maps-1.2.apk").length())
         assertEquals(listOf("Maps | 1.2", "Notes | 1.2"), rows(apkTab(m), BackupAdapter::class.java, R.id.tv_app_name, R.id.tv_desc).sorted())
     }
@@ -218,9 +203,9 @@ class AppManagerJobTest {
         val m = openManager()
         File(app.filesDir, "com.test.maps.apk").delete()
         tap(m.window.decorView, InstallAppAdapter::class.java, 0)
-        fragment<InstalledAppInfoDialog>(m).requireView().findViewById<View>(R.id.ly_back_up).performClick()
+        fragment<InstalledAppInfoDialog>(m).click(R.id.ly_back_up)
         idle()
-        assertEquals("0 apps backed up", fragment<BackupDialogFragment>(m).requireView().findViewById<TextView>(R.id.tv_result).text.toString())
+        assertEquals("0 apps backed up", fragment<BackupDialogFragment>(m).text(R.id.tv_result))
     }
 
     @Test
@@ -228,17 +213,16 @@ class AppManagerJobTest {
         val old = backup("Old", "com.test.gone", 2 * mib, january)
         val notes = backup("Notes", "com.test.notes", 3 * mib, march)
         val page = apkTab(openManager())
-        assertEquals(listOf("Notes | " + Formatter.formatFileSize(app, 3 * mib), "Old | " + Formatter.formatFileSize(app, 2 * mib)),
-            rows(page, BackupAdapter::class.java, R.id.tv_app_name, R.id.tv_size))
-        assertEquals("2 apps, " + Formatter.formatFileSize(app, 5 * mib), page.findViewById<TextView>(R.id.tv_size).text.toString())
-        page.findViewById<View>(R.id.btn_check_all).performClick()
-        assertEquals("Clean 5 MB", page.findViewById<TextView>(R.id.btn_clean).text.toString())
-        page.findViewById<View>(R.id.btn_clean).performClick()
+        assertEquals(listOf("Notes | " + size(3 * mib), "Old | " + size(2 * mib)), rows(page, BackupAdapter::class.java, R.id.tv_app_name, R.id.tv_size))
+        assertEquals("2 apps, " + size(5 * mib), page.text(R.id.tv_size))
+        page.click(R.id.btn_check_all)
+        assertEquals("Clean 5 MB", page.text(R.id.btn_clean))
+        page.click(R.id.btn_clean)
         idle()
         assertFalse(old.exists() || notes.exists())
         val result = Robolectric.buildActivity(OptimisizeResultActivity::class.java, started().last()).setup().get()
         idle()
-        assertEquals(Formatter.formatFileSize(app, 5 * mib), result.findViewById<TextView>(R.id.tv_desc).text.toString())
+        assertEquals(size(5 * mib), result.window.decorView.text(R.id.tv_desc))
     }
 
     @Test
@@ -248,11 +232,9 @@ class AppManagerJobTest {
         val m = openManager()
         val page = apkTab(m)
         tap(page, BackupAdapter::class.java, 0)
-        var dialog = fragment<ApkInfoDialogFragment>(m).requireView()
-        assertEquals("Replace", dialog.findViewById<TextView>(R.id.tv_install).text.toString())
-        assertEquals("Path: ${notes.path}", dialog.findViewById<TextView>(R.id.tv_apk_path).text.toString())
-        assertEquals("Date: 03-05-2024", dialog.findViewById<TextView>(R.id.tv_date).text.toString())
-        dialog.findViewById<View>(R.id.ly_replace).performClick()
+        val dialog = fragment<ApkInfoDialogFragment>(m)
+        assertEquals("Replace | Path: ${notes.path} | Date: 03-05-2024", dialog.text(R.id.tv_install, R.id.tv_apk_path, R.id.tv_date))
+        dialog.click(R.id.ly_replace)
         // Not yet allowed to install: asked first, and a denial opens the unknown-sources screen.
         val ask = shadowOf(m).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.REQUEST_INSTALL_PACKAGES), ask.requestedPermissions.toList())
@@ -260,17 +242,16 @@ class AppManagerJobTest {
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started().last().action)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         tap(page, BackupAdapter::class.java, 0)
-        fragment<ApkInfoDialogFragment>(m).requireView().findViewById<View>(R.id.ly_replace).performClick()
+        fragment<ApkInfoDialogFragment>(m).click(R.id.ly_replace)
         val install = started().last()
         assertEquals(listOf(Intent.ACTION_VIEW, "application/vnd.android.package-archive", "content"), listOf(install.action, install.type, install.data!!.scheme))
 
         tap(page, BackupAdapter::class.java, 1)
-        dialog = fragment<ApkInfoDialogFragment>(m).requireView()
-        assertEquals("Install", dialog.findViewById<TextView>(R.id.tv_install).text.toString())
-        dialog.findViewById<View>(R.id.ly_share).performClick()
+        assertEquals("Install", fragment<ApkInfoDialogFragment>(m).text(R.id.tv_install))
+        fragment<ApkInfoDialogFragment>(m).click(R.id.ly_share)
         assertEquals("https://play.google.com/store/apps/details?id=com.test.gone", started().last().getStringExtra(Intent.EXTRA_TEXT))
         tap(page, BackupAdapter::class.java, 1)
-        fragment<ApkInfoDialogFragment>(m).requireView().findViewById<View>(R.id.btn_clean).performClick()
+        fragment<ApkInfoDialogFragment>(m).click(R.id.btn_clean)
         idle()
         assertFalse(old.exists())
         assertEquals(listOf("Notes"), rows(page, BackupAdapter::class.java, R.id.tv_app_name))
