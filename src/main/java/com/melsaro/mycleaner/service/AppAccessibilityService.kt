@@ -549,7 +549,7 @@ class AppAccessibilityService : AccessibilityService() {
         private val SETTING_BUTTON_CONFIRM_ID = "android:id/button1"
         private val SETTING_BUTTON_CONFIRM_DLG_ID = "com.android.settings:id/dlg_ok"
 
-        val ACCESSIBILITY_SERVICE_NAME = "com.mytoolslab.optimizer.booster.cleaner/.service.AppAccessibilityService"
+        val ACCESSIBILITY_SERVICE_NAME = "com.mytoolslab.optimizer.booster.cleaner/com.melsaro.mycleaner.service.AppAccessibilityService"
 
         val MAX_HANDL_APP_COUNT = 10
 
