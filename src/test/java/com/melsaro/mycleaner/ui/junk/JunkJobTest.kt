@@ -11,6 +11,11 @@ import android.content.pm.*
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.view.accessibility.AccessibilityManager
+import com.melsaro.mycleaner.service.AppAccessibilityService
+import com.melsaro.mycleaner.ui.AccessibilityWindow
 import android.text.format.Formatter
 import android.view.*
 import android.widget.TextView
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.*
 import org.robolectric.shadows.*
 import org.robolectric.util.ReflectionHelpers
@@ -54,6 +60,7 @@ class JunkJobTest {
     private val apk get() = File(ext, "Download/old.apk")
     private var adCache = 0L
     private lateinit var home: HomeActivity
+    private lateinit var junkScreen: ActivityController<JunkActivity>
     private val gauge get() = home.findViewById<TextView>(R.id.tv_storage).text.toString()
 
     private fun size(bytes: Long) = Formatter.formatFileSize(app, bytes)
@@ -110,7 +117,8 @@ class JunkJobTest {
         home.findViewById<View>(R.id.btn_scan).performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(JunkActivity::class.java.name, started.component!!.className)
-        val junk = Robolectric.buildActivity(JunkActivity::class.java, started).setup().get()
+        junkScreen = Robolectric.buildActivity(JunkActivity::class.java, started).setup()
+        val junk = junkScreen.get()
         val asked = shadowOf(junk).lastRequestedPermission
         junk.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         step(10) { junk.supportFragmentManager.findFragmentByTag("scanning") == null }
@@ -178,5 +186,28 @@ class JunkJobTest {
             assertEquals("Already optimized", junk.findViewById<TextView>(R.id.tv_title).text.toString())
             assertEquals(usageAccess, app.isOptimized("junk"))   // without access nothing is marked
         }
+    }
+
+    @Test
+    fun withOverlayAllowedTheAccessibilityStepIsOfferedAndOnceOnCleanClearsTheCachesThroughTheService() {
+        device()
+        ShadowSettings.setCanDrawOverlays(true)
+        val junk = scanFromHome()
+        val offer = junk.findViewById<View>(R.id.ly_accessibilty_enable)
+        assertEquals(View.VISIBLE, offer.visibility)
+        junk.findViewById<View>(R.id.btn_enable_accessiblity).performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        step(1)
+        assertTrue(AccessibilityWindow.isViewOnWindow())
+
+        // back from the settings with the service on: the offer goes, and Clean hands the selected apps to the service
+        shadowOf(app.getSystemService(AccessibilityManager::class.java)).setEnabledAccessibilityServiceList(listOf(
+            AccessibilityServiceInfo().apply { componentName = ComponentName(app, AppAccessibilityService::class.java) }))
+        junkScreen.pause().stop().restart().start().resume()
+        step(1)
+        assertEquals(View.GONE, offer.visibility)
+        junk.findViewById<View>(R.id.btn_clean).performClick()
+        val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == AppAccessibilityService::class.java.name }
+        assertEquals(listOf("com.example.chat", "com.example.maps"), service.getStringArrayListExtra(AppAccessibilityService.KEY_PACKAGES)!!.sorted())
     }
 }
