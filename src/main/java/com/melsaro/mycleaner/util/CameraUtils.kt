@@ -69,7 +69,7 @@ object CameraUtils {
                     try {
                         val cameraInfo = Camera.CameraInfo()
                         Camera.getCameraInfo(i, cameraInfo)
-                        add(Pair(cameraInfo.facing, getCameraPixels(cameraInfo.facing)))
+                        add(Pair(cameraInfo.facing, getCameraPixels(i)))
                     }catch (e: Exception){
                         e.printStackTrace()
                     }

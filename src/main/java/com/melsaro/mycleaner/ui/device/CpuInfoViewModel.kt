@@ -36,7 +36,7 @@ class CpuInfoViewModel @Inject constructor(
         phoneModelLiveData.value = Build.MANUFACTURER + " " + Build.MODEL
         // Subscribed at construction and kept until onCleared. Only the second element of each
         // pair reaches the model LiveData.
-        disposable = CpuInfoObservable.getInstance("hardware")
+        disposable = CpuInfoObservable.getInstance("Hardware")
             .compose(SafeWrapTransformer.safeWrap())
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe { pair -> cpuModelLiveData.value = pair.second }
