@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit
 /** Starts the app from its launcher intent with a quarter of the memory (whose total the app reads from /proc/meminfo) and of 1000 storage blocks free. */
 fun launchHome(): HomeActivity {
     val app = RuntimeEnvironment.getApplication() as App
+    listOf("junk", "booster").forEach { app.spUtils.remove("optimized_item_$it") }  // marks left by earlier tests
     ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250)
     shadowOf(app.getSystemService(ActivityManager::class.java))
         .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = DeviceUtils.getTotalMemory() / 4 })

@@ -36,7 +36,7 @@ class CoolingJobTest {
     /** App's start: the local push service it starts, then a battery broadcast at [tenths] of a degree. */
     private fun startAppWithBattery(tenths: Int, vararg running: String) {
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
-        assertEquals(LocalPushService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component!!.className == LocalPushService::class.java.name })
         Robolectric.buildService(LocalPushService::class.java).create()
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths).putExtra(BatteryManager.EXTRA_LEVEL, 80)

@@ -27,6 +27,7 @@ import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.service.AppNotificationListenerService
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.photoclean.PhotoDevice
 import com.melsaro.mycleaner.ui.other.PermissionOpenActivity
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import org.junit.Assert.assertEquals
@@ -133,9 +134,11 @@ class NotificationCleanJobTest {
         // the unselected app's notification stays in the shade, the selected ones are cancelled
         assertEquals(listOf("com.other.app"), service.activeNotifications.map { it.packageName })
         assertEquals("2 notifications hidden", activity.findViewById<TextView>(R.id.tv_count).text.toString())
-        val shown = (activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as NotificatonCleanAdapter).currentList
+        val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as NotificatonCleanAdapter
+        PhotoDevice.idleUntil { adapter.currentList.size == 2 }  // the list's diff runs on a background thread
+        val shown = adapter.currentList
         assertEquals(listOf("Bob", "Anna"), shown.mapNotNull { it.title })
-        assertEquals("2", summaryCount())
+        assertSummaryCount("2")
 
         activity.findViewById<View>(R.id.btn_clean).performClick()
         idle()
@@ -147,15 +150,16 @@ class NotificationCleanJobTest {
         assertEquals(OptimisizeResultActivity::class.java.name, result.component!!.className)
         assertEquals("Cleaned 2 notifications", result.getStringExtra("desc"))
         assertEquals("0 notifications hidden", activity.findViewById<TextView>(R.id.tv_count).text.toString())
-        assertNull(summaryCount())
+        assertSummaryCount(null)
     }
 
-    /** The count on the cleaner's own summary notification, once its icons are loaded off the main thread. */
-    private fun summaryCount(): String? {
+    /** The count on the cleaner's own summary notification (null: none), once its icons are loaded off the main thread. */
+    private fun assertSummaryCount(expected: String?) {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        repeat(20) { Thread.sleep(50); idle() }
-        val summary = manager.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CLEAN" } ?: return null
-        return summary.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.tv_num).text.toString()
+        fun count() = manager.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CLEAN" }
+            ?.contentView?.apply(app, FrameLayout(app))?.findViewById<TextView>(R.id.tv_num)?.text?.toString()
+        PhotoDevice.idleUntil { count() == expected }
+        assertEquals(expected, count())
     }
 
     @Test
@@ -178,7 +182,7 @@ class NotificationCleanJobTest {
 
         val rv = activity.findViewById<RecyclerView>(R.id.recycler_view)
         (rv.adapter as NotificatonCleanAdapter).onItemDissmiss(0) // swiping the newest row, Cid
-        idle()
+        PhotoDevice.idleUntil { (rv.adapter as NotificatonCleanAdapter).currentList.size == 1 }
         assertEquals(listOf("Bob"), rows(activity).flatMap { texts(it) }.filter { it == "Bob" || it == "Cid" })
 
         AppSettings.isNotificatonCleanNoAsk = true
