@@ -103,13 +103,12 @@ class HomeJobTest {
         assertTrue(home.isFinishing)
     }
 
-    @Test
-    fun withoutUsageAccessATileOpensTheSettingsFirstAndItsScreenOnceGranted() {
+    /** Without usage access [button] opens the settings with the tip over them; granting it opens the screen (returned). */
+    private fun askThenGrant(button: (HomeActivity) -> View): Intent {
         val app = RuntimeEnvironment.getApplication()
         val appOps = app.getSystemService(AppOpsManager::class.java)
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
-        val home = launchHome()
-        tiles(home)[0].performClick()
+        button(launchHome()).performClick()
         idle(1)
         // the latest start comes first: the tip over the settings page
         assertEquals(PermissionOpenActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -117,8 +116,16 @@ class HomeJobTest {
         assertEquals(null, nextStarted())
 
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        val boost = nextStarted()!!
-        assertEquals(BoostActivity::class.java.name, boost.component!!.className)
-        assertTrue(boost.getBooleanExtra("date", false))
+        return nextStarted()!!.also { assertTrue(it.getBooleanExtra("date", false)) }
+    }
+
+    @Test
+    fun withoutUsageAccessATileOpensTheSettingsFirstAndItsScreenOnceGranted() {
+        assertEquals(BoostActivity::class.java.name, askThenGrant { tiles(it)[0] }.component!!.className)
+    }
+
+    @Test
+    fun withoutUsageAccessTheScanButtonOpensTheSettingsFirstAndJunkOnceGranted() {
+        assertEquals(JunkActivity::class.java.name, askThenGrant { it.findViewById(R.id.btn_scan) }.component!!.className)
     }
 }
