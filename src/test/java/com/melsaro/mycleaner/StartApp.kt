@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.melsaro.mycleaner.service.NotificationService
 import com.melsaro.mycleaner.setting.AppSettings
+import com.melsaro.mycleaner.util.DeviceUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,9 +66,10 @@ class StartApp {
                 else -> intent.putExtra(key, value)
             }
         }
-        // A device's storage and memory: Robolectric reports none until told (64 GB with 30 GB free, 4 GB RAM with 1.5 GB free)
+        // A device's storage and free memory: Robolectric reports none until told (64 GB with 30 GB free; of the
+        // memory, whose total the app reads from /proc/meminfo, 40% free)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 7_500_000, 7_500_000)
-        val memory = ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30; availMem = 3L shl 29 }
+        val memory = ActivityManager.MemoryInfo().apply { availMem = DeviceUtils.getTotalMemory() * 2 / 5 }
         shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
