@@ -10,6 +10,7 @@ import com.melsaro.mycleaner.LOCAL_NOTIFICATION_ITEM
 import com.melsaro.mycleaner.boardcast.NotificationReceiver
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.ui.boost.BoostDevice
+import com.melsaro.mycleaner.ui.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,7 @@ class BatteryJobTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BatteryActivity::class.java.name, intent.component!!.className)
         val saver = Robolectric.buildActivity(BatteryActivity::class.java, intent).setup().get()
-        BoostDevice.idle(6)
+        idle(6)
         return saver
     }
 
@@ -51,7 +52,7 @@ class BatteryJobTest {
 
         BoostDevice.clickText(saver, app.getString(R.string.battery_save))
         BoostDevice.waitForKills(3)
-        BoostDevice.idle(6)
+        idle(6)
         assertEquals(BoostDevice.userApps.toSet(), BoostDevice.killed.toSet())
         assertTrue(BoostDevice.texts(saver).containsAll(listOf("Battery", "Optimized")))
         // saved within 3 minutes: the next visit goes straight to the result
@@ -66,7 +67,7 @@ class BatteryJobTest {
         AppSettings.optimizedSelectApp = mutableMapOf("com.example.game" to false)
         BoostDevice.clickText(openFromPush(app), app.getString(R.string.battery_save))
         BoostDevice.waitForKills(2)
-        BoostDevice.idle(6)
+        idle(6)
         assertEquals(setOf("com.example.music", "com.example.notes"), BoostDevice.killed.toSet())
 
         setUp(usageAccess = false)

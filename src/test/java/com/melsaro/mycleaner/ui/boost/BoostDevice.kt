@@ -9,12 +9,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Debug
 import android.os.Environment
-import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.melsaro.mycleaner.App
+import com.melsaro.mycleaner.ui.idle
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -22,7 +22,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowUsageStatsManager
-import java.util.concurrent.TimeUnit
 
 /**
  * A device for the boost jobs: storage and memory, usage access, three running user apps and one system app
@@ -77,8 +76,6 @@ class BoostDevice : ShadowActivityManager() {
             })
             return app
         }
-
-        fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
 
         /** Waits for work handed to DefaultScheduler's background thread. */
         fun waitForKills(count: Int) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +24,14 @@ class BoostJobTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
         val home = homeScreen.get()
-        BoostDevice.idle(5)
+        idle(5)
         BoostDevice.clickText(home, "Phone Boost")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BoostActivity::class.java.name, intent.component!!.className)
         homeScreen.pause().stop() // covered by the boost screen: its monitor stops
 
         val boost = Robolectric.buildActivity(BoostActivity::class.java, intent).setup().get()
-        BoostDevice.idle(4)
+        idle(4)
         val shown = BoostDevice.texts(boost)
         // the system app is listed but not selected: 3 user apps × 4 MB selected
         assertTrue(shown.toString(), shown.containsAll(listOf("Game", "Music", "Notes", "4 running apps", "Boost 12 MB")))
@@ -38,7 +39,7 @@ class BoostJobTest {
         BoostDevice.clickText(boost, "Boost 12 MB")
         BoostDevice.waitForKills(3)
         assertEquals(BoostDevice.userApps.toSet(), BoostDevice.killed.toSet())
-        BoostDevice.idle(6)
+        idle(6)
         val result = BoostDevice.texts(boost)
         assertTrue(result.toString(), result.containsAll(listOf("Optimized", "12.58 MB")))
         // boosted within 3 minutes: straight to the "already optimized" result
@@ -47,7 +48,7 @@ class BoostJobTest {
 
     private fun open(app: Context): BoostActivity {
         val boost = Robolectric.buildActivity(BoostActivity::class.java, Intent(app, BoostActivity::class.java)).setup().get()
-        BoostDevice.idle(4)
+        idle(4)
         return boost
     }
 
@@ -58,7 +59,7 @@ class BoostJobTest {
         BoostDevice.clickText(boost, "Game")
         BoostDevice.clickText(boost, "Boost 8 MB")
         BoostDevice.waitForKills(2)
-        BoostDevice.idle(6)
+        idle(6)
         assertEquals(BoostDevice.userApps.drop(1).toSet(), BoostDevice.killed.toSet())
         assertEquals(false, AppSettings.optimizedSelectApp!!["com.example.game"])
 

@@ -27,6 +27,7 @@ import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.service.AppNotificationListenerService
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.boost.BoostDevice
 import com.melsaro.mycleaner.ui.photoclean.PhotoDevice
 import com.melsaro.mycleaner.ui.other.PermissionOpenActivity
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
@@ -84,29 +85,11 @@ class NotificationCleanJobTest {
         return service
     }
 
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
-    private fun clickTile(view: View) {
-        var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     private fun openFromHomeTile(): NotificationCleanActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         idle(5)
-        clickTile(find(home.window.decorView, "Notification Cleaner")!!)
+        BoostDevice.clickText(home, "Notification Cleaner")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(NotificationCleanActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(NotificationCleanActivity::class.java, intent).setup().get().also { idle() }
@@ -175,7 +158,7 @@ class NotificationCleanJobTest {
             Intent(app, NotificationCleanActivity::class.java)).setup().get()
         idle()
 
-        find(activity.findViewById(R.id.recycler_view), "Anna")!!.let { clickTile(it) }
+        BoostDevice.clickText(activity, "Anna")
         idle()
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("2 notifications hidden", activity.findViewById<TextView>(R.id.tv_count).text.toString())
@@ -183,7 +166,7 @@ class NotificationCleanJobTest {
         val rv = activity.findViewById<RecyclerView>(R.id.recycler_view)
         (rv.adapter as NotificatonCleanAdapter).onItemDissmiss(0) // swiping the newest row, Cid
         PhotoDevice.idleUntil { (rv.adapter as NotificatonCleanAdapter).currentList.size == 1 }
-        assertEquals(listOf("Bob"), rows(activity).flatMap { texts(it) }.filter { it == "Bob" || it == "Cid" })
+        assertEquals(listOf("Bob"), rows(activity).flatMap { BoostDevice.texts(it) }.filter { it == "Bob" || it == "Cid" })
 
         AppSettings.isNotificatonCleanNoAsk = true
         activity.findViewById<View>(R.id.btn_clean).performClick()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.boost.BoostDevice
+import com.melsaro.mycleaner.ui.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,14 +25,14 @@ class OneTapJobTest {
         val homeScreen = Robolectric.buildActivity(HomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val home = homeScreen.get()
-        BoostDevice.idle(5)
+        idle(5)
         home.findViewById<android.view.View>(R.id.ly_one_tap).performClick()
         val shortcut = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
         assertEquals("tap_one", shortcut.id)
         homeScreen.pause().stop() // left for the launcher: its monitor stops
 
         val oneTap = Robolectric.buildActivity(OneTapBoostActivity::class.java, shortcut.intent).setup().get()
-        BoostDevice.idle(8)
+        idle(8)
         BoostDevice.waitForKills(3)
         // every non-system app, running or installed, is stopped; the 4 scanned apps × 4 MB are reported
         assertTrue(BoostDevice.killed.toString(), BoostDevice.killed.containsAll(BoostDevice.userApps))

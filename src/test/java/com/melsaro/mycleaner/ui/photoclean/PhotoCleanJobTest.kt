@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.boost.BoostDevice
 import com.melsaro.mycleaner.ui.photoclean.adapter.SimilarPhotoAdapter
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import org.junit.Assert.assertEquals
@@ -37,9 +38,7 @@ class PhotoCleanJobTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        var tile: View = PhotoDevice.find(home.window.decorView, app.getString(R.string.photo_cleaner))!!
-        while (!tile.hasOnClickListeners()) tile = tile.parent as View
-        tile.performClick()
+        BoostDevice.clickText(home, app.getString(R.string.photo_cleaner))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(PhotosCleanActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(PhotosCleanActivity::class.java, next).setup().get()
