@@ -5,37 +5,32 @@ import android.os.IBinder
 import android.service.notification.NotificationListenerService
 import androidx.annotation.CallSuper
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ServiceLifecycleDispatcher
-import java.lang.ref.WeakReference
 
 /**
  * NotificationListenerService that is also a LifecycleOwner, dispatching lifecycle events before
  * each matching super call.
  */
 abstract class NotificationListenerLifecycleService : NotificationListenerService(), LifecycleOwner {
-    /**
-     * Only a weak reference is kept, so the dispatcher can be collected; every hook then skips
-     * dispatch.
-     */
-    private val mDispatcher: WeakReference<ServiceLifecycleDispatcher> =
-            WeakReference<ServiceLifecycleDispatcher>(ServiceLifecycleDispatcher(this))
+    // Held for the service's life: a dispatcher that could be collected would leave the observers
+    // inactive, and the service would stop hearing the settings and the collected list.
+    private val mDispatcher = ServiceLifecycleDispatcher(this)
 
     override fun onCreate() {
-        mDispatcher.get()?.onServicePreSuperOnCreate()
+        mDispatcher.onServicePreSuperOnCreate()
         super.onCreate()
     }
 
     override fun onBind(intent: Intent): IBinder? {
         // Binding dispatches ON_START, as this service is normally bound by the system.
-        mDispatcher.get()?.onServicePreSuperOnBind()
+        mDispatcher.onServicePreSuperOnBind()
         return super.onBind(intent)
     }
 
 
     override fun onStart(intent: Intent?, startId: Int) {
-        mDispatcher.get()?.onServicePreSuperOnStart()
+        mDispatcher.onServicePreSuperOnStart()
         super.onStart(intent, startId)
     }
 
@@ -47,26 +42,11 @@ abstract class NotificationListenerLifecycleService : NotificationListenerServic
     }
 
     override fun onDestroy() {
-        mDispatcher.get()?.onServicePreSuperOnDestroy()
+        mDispatcher.onServicePreSuperOnDestroy()
         super.onDestroy()
     }
 
     override fun getLifecycle(): Lifecycle {
-        return mDispatcher.get()?.let {
-            it.getLifecycle()
-        } ?: run {
-            // Fallback once the dispatcher is gone: observers are dropped and the state stays
-            // INITIALIZED.
-            object : Lifecycle() {
-
-                override fun addObserver(observer: LifecycleObserver) {}
-
-                override fun removeObserver(observer: LifecycleObserver) {}
-
-                override fun getCurrentState(): State {
-                    return Lifecycle.State.INITIALIZED
-                }
-            }
-        }
+        return mDispatcher.lifecycle
     }
 }
