@@ -2,6 +2,8 @@ package com.melsaro.mycleaner
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Build
 import android.os.Process
 import androidx.lifecycle.MutableLiveData
@@ -86,7 +88,13 @@ class App : DaggerApplication() {
 
     fun startMonitorTemp() {
         tempDisposable.notNullDispose()
-        // A first reading at once, so screens deciding on it (the cooler's hot case) need not wait for a tick.
+        // A first reading at once, so screens deciding on it (the cooler's hot case) need not wait for a tick;
+        // before LocalPushService's receiver has reported, it is the sticky battery broadcast's.
+        if (sBatteryTemp == 0f) {
+            registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.let {
+                sBatteryTemp = it.getIntExtra("temperature", 0) / 10f
+            }
+        }
         tempLiveData.value = calculateTemp(sBatteryTemp)
         // Disposing first keeps repeated calls from stacking timers. Ticks run on the main thread,
         // as setting LiveData.value requires.

@@ -544,7 +544,7 @@ class AppAccessibilityService : AccessibilityService() {
                 "com.android.settings:id/left_button"
         }
 
-        private val SETTING_BUTTON_CLEAR_CACHE_ID = "com.android.settings/clear_cache_button"
+        private val SETTING_BUTTON_CLEAR_CACHE_ID = "com.android.settings:id/clear_cache_button"
 
         private val SETTING_BUTTON_CONFIRM_ID = "android:id/button1"
         private val SETTING_BUTTON_CONFIRM_DLG_ID = "com.android.settings:id/dlg_ok"

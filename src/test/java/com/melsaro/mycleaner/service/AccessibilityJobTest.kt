@@ -99,9 +99,15 @@ class AccessibilityJobTest {
         val storageRow = Node(null, kids = listOf(Node("Storage", "android:id/title", clickable = false)))
         settingsWindow(service, DETAILS, Node(null, kids = listOf(Node("Notifications"), storageRow)))
         assertTrue(storageRow.clicked)
-        val clearCache = Node("Clear cache")
+        // a Settings page in another language: the button is found by its id
+        val clearCache = Node("Cache leeren", "com.android.settings:id/clear_cache_button")
         settingsWindow(service, "com.android.settings.SubSettings", Node(null, kids = listOf(Node("Clear storage"), clearCache)))
         assertTrue(clearCache.clicked)
+        // back on the details page Storage opens again; the button, now disabled, is passed by
+        settingsWindow(service, DETAILS, Node(null, kids = listOf(storageRow)))
+        val cleared = Node("Cache leeren", "com.android.settings:id/clear_cache_button", enabled = false)
+        settingsWindow(service, "com.android.settings.SubSettings", Node(null, kids = listOf(cleared)))
+        assertFalse(cleared.clicked)
         settingsWindow(service, DETAILS, Node(null, kids = listOf(storageRow)))
         assertEquals("com.two", detailsPageOpened())
         assertTrue(shadowOf(service).globalActionsPerformed.contains(AccessibilityService.GLOBAL_ACTION_BACK))

@@ -54,12 +54,13 @@ class DrawerJobTest {
         val send = nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("feedback@mail.example", send.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        assertEquals("Cleaner feedback-v1.0", send.getStringExtra(Intent.EXTRA_SUBJECT))
         click(home, R.id.ly_privacy_policy)
         assertEquals("https://policy.example/", nextStarted()!!.dataString)
         click(home, R.id.ly_rate_us)
         assertTrue(nextStarted()!!.dataString!!.endsWith(app.packageName))
         assertTrue(App.getInstance().isRateMeFive)
-        assertTrue(home.findViewById<TextView>(R.id.tv_version).text.startsWith("v"))
+        assertEquals("v1.0", home.findViewById<TextView>(R.id.tv_version).text.toString())
     }
 
     @Test

@@ -45,11 +45,10 @@ class AppManagerFragment : BaseFragment() {
     // Set to null in onDestroy so the receiver is unregistered at most once.
     private var receiver: AppInstallReceiver? = AppInstallReceiver()
 
-    // Largest APK first. Example: sizes 100 and 300 give 300 - 100 = 200, so the 300 entry sorts
-    // ahead.
+    // Largest APK first.
     private val sizeComparator = Comparator<InstalledAppInfo> { p1, p2 ->
 
-        (p2.apkSize - p1.apkSize).toInt()
+        p2.apkSize.compareTo(p1.apkSize)
     }
 
     // Most recently updated first. It never returns 0, so equal dates also give 1.

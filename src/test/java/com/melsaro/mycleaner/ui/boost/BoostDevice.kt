@@ -35,10 +35,10 @@ class BoostDevice : ShadowActivityManager() {
         killed.add(packageName)
     }
 
-    /** Every process asked about reports 4 MB private dirty; Robolectric's own answers nothing. */
+    /** One entry per pid asked, as Android answers, each 4 MB private dirty; Robolectric's own answers nothing. */
     @Implementation
     protected fun getProcessMemoryInfo(pids: IntArray): Array<Debug.MemoryInfo> =
-        arrayOf(Debug.MemoryInfo().apply { dalvikPrivateDirty = 4096 })
+        Array(pids.size) { Debug.MemoryInfo().apply { dalvikPrivateDirty = 4096 } }
 
     companion object {
         val killed: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())

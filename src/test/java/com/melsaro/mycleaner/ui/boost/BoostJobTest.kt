@@ -33,15 +33,16 @@ class BoostJobTest {
         val boost = Robolectric.buildActivity(BoostActivity::class.java, intent).setup().get()
         idle(4)
         val shown = BoostDevice.texts(boost)
-        // the system app is listed but not selected: 3 user apps × 4 MB selected
-        assertTrue(shown.toString(), shown.containsAll(listOf("Game", "Music", "Notes", "4 running apps", "Boost 12 MB")))
+        // the system app is listed but not selected; from Android 8 the usage scan has no pids, so no memory figure
+        assertTrue(shown.toString(), shown.containsAll(listOf("Game", "Music", "Notes", "4 running apps", "Boost")))
 
-        BoostDevice.clickText(boost, "Boost 12 MB")
+        BoostDevice.clickText(boost, "Boost")
         BoostDevice.waitForKills(3)
         assertEquals(BoostDevice.userApps.toSet(), BoostDevice.killed.toSet())
         idle(6)
         val result = BoostDevice.texts(boost)
-        assertTrue(result.toString(), result.containsAll(listOf("Optimized", "12.58 MB")))
+        // no memory figure to report: the result says the phone is boosted
+        assertTrue(result.toString(), result.containsAll(listOf("Phone boosted", "Memory is already optimized")))
         // boosted within 3 minutes: straight to the "already optimized" result
         assertTrue(BoostDevice.texts(open(app)).contains("Memory is already optimized"))
     }
@@ -57,14 +58,15 @@ class BoostJobTest {
         val app = BoostDevice.setUp()
         val boost = open(app)
         BoostDevice.clickText(boost, "Game")
-        BoostDevice.clickText(boost, "Boost 8 MB")
+        BoostDevice.clickText(boost, "Boost")
         BoostDevice.waitForKills(2)
         idle(6)
         assertEquals(BoostDevice.userApps.drop(1).toSet(), BoostDevice.killed.toSet())
         assertEquals(false, AppSettings.optimizedSelectApp!!["com.example.game"])
 
         app.spUtils.remove("optimized_item_booster")
-        assertTrue(BoostDevice.texts(open(app)).contains("Boost 8 MB"))
+        // selected apps are listed first
+        assertEquals("Game", BoostDevice.texts(open(app)).last { it in listOf("Game", "Music", "Notes") })
     }
 
     @Test

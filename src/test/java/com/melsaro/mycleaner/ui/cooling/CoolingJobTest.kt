@@ -33,11 +33,13 @@ class CoolingJobTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
 
-    /** App's start: the local push service it starts, then a battery broadcast at [tenths] of a degree. */
-    private fun startAppWithBattery(tenths: Int, vararg running: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
-        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component!!.className == LocalPushService::class.java.name })
-        Robolectric.buildService(LocalPushService::class.java).create()
+    /** App's start: the local push service it starts (unless [pushService] is false), then a battery broadcast at [tenths] of a degree. */
+    private fun startAppWithBattery(tenths: Int, vararg running: String, pushService: Boolean = true) {
+        if (pushService) {
+            shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS)
+            assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component!!.className == LocalPushService::class.java.name })
+            Robolectric.buildService(LocalPushService::class.java).create()
+        }
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths).putExtra(BatteryManager.EXTRA_LEVEL, 80)
             .putExtra(BatteryManager.EXTRA_SCALE, 100))
@@ -87,5 +89,17 @@ class CoolingJobTest {
         assertEquals(app.getString(R.string.high_temp_note), cooler.findViewById<TextView>(R.id.tv_temp_note).text.toString())
         // the scanning overlay ended on the high palette
         assertEquals(app.getColor(R.color.temp_high_start), cooler.window.statusBarColor)
+    }
+
+    @Test
+    fun coolerOpenedBeforeThePushServiceReadsTheStickyBattery() {
+        AppSettings.tempUnit = TempUnitType.C
+        com.melsaro.mycleaner.sBatteryTemp = 0f
+        startAppWithBattery(465, "com.example.game", pushService = false)
+        val cooler = openCoolerFromPush(4)
+
+        val shown = cooler.findViewById<TextView>(R.id.tv_temp).text.toString().toInt()
+        assertTrue("$shown", shown in 46..47)
+        assertEquals(app.getString(R.string.high_temp_note), cooler.findViewById<TextView>(R.id.tv_temp_note).text.toString())
     }
 }

@@ -1,7 +1,6 @@
 package com.melsaro.mycleaner.ui.onetap
 
 import android.content.pm.ShortcutManager
-import android.text.Html
 import android.widget.TextView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.ui.HomeActivity
@@ -34,10 +33,10 @@ class OneTapJobTest {
         val oneTap = Robolectric.buildActivity(OneTapBoostActivity::class.java, shortcut.intent).setup().get()
         idle(8)
         BoostDevice.waitForKills(3)
-        // every non-system app, running or installed, is stopped; the 4 scanned apps × 4 MB are reported
+        // every non-system app, running or installed, is stopped; with no pids from the usage scan no figure is given
         assertTrue(BoostDevice.killed.toString(), BoostDevice.killed.containsAll(BoostDevice.userApps))
         assertTrue(BoostDevice.systemApp !in BoostDevice.killed)
-        assertEquals(Html.fromHtml(app.getString(R.string.shortcut_result, 4, 16)).toString(),
+        assertEquals(app.getString(R.string.one_tap_boosted),
             oneTap.findViewById<TextView>(R.id.result_text).text.toString())
         assertTrue(oneTap.findViewById<TextView>(R.id.result_text).isShown)
     }
