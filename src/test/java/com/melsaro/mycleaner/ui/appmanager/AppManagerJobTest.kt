@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -16,6 +18,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -137,12 +140,18 @@ class AppManagerJobTest {
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
 
     @Test
-    fun homeTileListsTheUserAppsWithDateAndApkSizeLargestFirst() {
+    fun homeTileListsTheUserAppsWithDateAndApkSizeLargestFirstAndTheirIcons() {
+        // more than Int.MAX_VALUE bytes larger than the others
+        install("com.test.video", "Video", 2_600_000_000, march)
+        shadowOf(app.packageManager).setUnbadgedApplicationIcon("com.test.maps", ColorDrawable(Color.RED))
         val m = openManager()
         assertEquals(
-            listOf("Maps | 01-10-2024 | " + size(5_000_000), "Notes | 03-05-2024 | " + size(3_000_000), "Alarm | 02-05-2024 | " + size(1_000_000)),
+            listOf("Video | 03-05-2024 | " + size(2_600_000_000), "Maps | 01-10-2024 | " + size(5_000_000),
+                "Notes | 03-05-2024 | " + size(3_000_000), "Alarm | 02-05-2024 | " + size(1_000_000)),
             rows(m.window.decorView, InstallAppAdapter::class.java, R.id.tv_app_name, R.id.tv_app_date, R.id.tv_size)
         )
+        val icon = list(m.window.decorView, InstallAppAdapter::class.java).getChildAt(1).findViewById<ImageView>(R.id.img_icon).drawable
+        assertEquals(Color.RED, (icon as ColorDrawable).color)
     }
 
     @Test
