@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 class OneTapJobTest {
 
     @Test
-    fun drawerShortcutOpensOneTapBoostWhichStopsUserAppsAndShowsTheFreedMemory() {
+    fun drawerShortcutOpensOneTapBoostWhichStopsUserAppsAndSaysThePhoneIsBoosted() {
         val app = BoostDevice.setUp()
         val homeScreen = Robolectric.buildActivity(HomeActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
