@@ -3,6 +3,8 @@ package com.melsaro.mycleaner.ad
 import android.net.ConnectivityManager
 import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.launchHome
+import com.melsaro.mycleaner.ui.closeHomes
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -13,6 +15,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdsJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
 
     @Test
     fun withoutNetworkNoInterstitialShowsAndNothingCrashes() {

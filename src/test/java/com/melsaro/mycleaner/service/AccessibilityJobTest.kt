@@ -15,6 +15,8 @@ import com.melsaro.mycleaner.ui.nextStarted
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import com.melsaro.mycleaner.ui.window.FloatWindow
 import com.melsaro.mycleaner.util.AccessibilityUtils
+import com.melsaro.mycleaner.ui.closeHomes
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +32,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SourceNodeShadow::class])
 class AccessibilityJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
+
     private val app = RuntimeEnvironment.getApplication() as App
     private val DETAILS = "com.android.settings.applications.InstalledAppDetailsTop"
 

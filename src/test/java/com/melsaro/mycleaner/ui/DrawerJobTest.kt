@@ -13,6 +13,7 @@ import com.melsaro.mycleaner.ad.AdmobInterstitialAdManager
 import com.melsaro.mycleaner.service.NotificationService
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.vip.Vip
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
 
     private fun click(home: HomeActivity, id: Int) {
         home.findViewById<View>(id).performClick()

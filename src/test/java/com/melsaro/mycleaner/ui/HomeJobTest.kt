@@ -20,6 +20,7 @@ import com.melsaro.mycleaner.ui.boost.BoostActivity
 import com.melsaro.mycleaner.ui.junk.JunkActivity
 import com.melsaro.mycleaner.ui.other.PermissionOpenActivity
 import com.melsaro.mycleaner.util.DeviceUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -41,9 +43,21 @@ fun launchHome(): HomeActivity {
     shadowOf(app.getSystemService(ActivityManager::class.java))
         .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = DeviceUtils.getTotalMemory() / 4 })
     val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    val home = startHome(intent).get()
     idle(5)
     return home
+}
+
+private val homes = mutableListOf<ActivityController<HomeActivity>>()
+
+/** Starts home from the given intent as Android does; [closeHomes] ends it after the test. */
+fun startHome(intent: Intent?): ActivityController<HomeActivity> =
+    Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { homes += it }
+
+/** A home left running keeps reading storage in the background; a reading taken after Robolectric's reset (0 of 0 blocks) would reach the next test. */
+fun closeHomes() {
+    homes.forEach { it.close() }
+    homes.clear()
 }
 
 fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
@@ -52,6 +66,9 @@ fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextS
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
 
     private fun tiles(home: HomeActivity): List<View> {
         val list = home.findViewById<RecyclerView>(R.id.recycler_view)

@@ -4,6 +4,7 @@ import android.content.pm.ShortcutManager
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.ui.notificationhide.NotificationCleanActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,6 +15,9 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchPromptsJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
 
     private fun rateDialogs(home: HomeActivity) =
         home.supportFragmentManager.fragments.filterIsInstance<FiveRateTipDialogFragment>().size

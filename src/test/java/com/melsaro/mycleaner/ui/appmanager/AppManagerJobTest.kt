@@ -28,9 +28,11 @@ import com.google.android.material.tabs.TabLayout
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.model.BackupApkInfo
 import com.melsaro.mycleaner.setting.AppSettings
-import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import com.melsaro.mycleaner.util.InfoCacher
+import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.startHome
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -49,6 +51,9 @@ import java.util.concurrent.TimeUnit
 /** Home tile "App Manager" → AppManagerActivity: installed apps (J7), their backup (J8), the APK files tab (J9). */
 @RunWith(RobolectricTestRunner::class)
 class AppManagerJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
 
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val march = 1709640000000L // 2024-03-05 12:00 UTC
@@ -100,7 +105,7 @@ class AppManagerJobTest {
     /** Launcher → home → "App Manager" tile → the manager screen. */
     private fun openManager(): AppManagerActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val home = startHome(intent).get()
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
         var tile = findView(home.window.decorView) { it is TextView && it.text.toString() == "App Manager" && it.isShown }
         while (tile != null && !tile.hasOnClickListeners()) tile = tile.parent as? View

@@ -3,8 +3,10 @@ package com.melsaro.mycleaner.ui.boost
 import android.content.Context
 import android.content.Intent
 import com.melsaro.mycleaner.setting.AppSettings
-import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.idle
+import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.startHome
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +17,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BoostDevice::class])
+@Config(shadows = [BoostDevice::class], qualifiers = "h800dp")  // tall enough for every row, whatever the memory line takes
 class BoostJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
 
     @Test
     fun phoneBoostTileListsRunningAppsAndBoostStopsTheSelectedOnes() {
         val app = BoostDevice.setUp()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        val homeScreen = startHome(launch)
         val home = homeScreen.get()
         idle(5)
         BoostDevice.clickText(home, "Phone Boost")

@@ -17,6 +17,8 @@ import com.melsaro.mycleaner.ui.launchHome
 import com.melsaro.mycleaner.ui.photoclean.PhotoDevice.idleUntil
 import com.melsaro.mycleaner.ui.photoclean.PhotoDevice.texts
 import com.melsaro.mycleaner.util.DeviceUtils
+import com.melsaro.mycleaner.ui.closeHomes
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,9 @@ import javax.microedition.khronos.opengles.GL10
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DeviceInfoJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
 
     private fun answerCamera(home: android.app.Activity, grant: Boolean) {
         val asked = shadowOf(home).lastRequestedPermission

@@ -23,6 +23,9 @@ import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.boost.BoostDevice.Companion.texts
+import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.startHome
+import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +57,10 @@ class CacheStatsShadow : ShadowStorageStatsManager() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CacheStatsShadow::class], qualifiers = "w360dp-h1000dp")  // tall enough for every row
 class JunkJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
+
     private val app = RuntimeEnvironment.getApplication() as App
     private val ext = Environment.getExternalStorageDirectory()
     private val mb = 1L shl 20
@@ -106,8 +113,7 @@ class JunkJobTest {
 
     /** Home's scan button opens the junk screen; the storage permission is allowed and the scan runs to its list. */
     private fun openHome() {
-        home = Robolectric.buildActivity(HomeActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        home = startHome(app.packageManager.getLaunchIntentForPackage(app.packageName)).get()
         step(3)
     }
 

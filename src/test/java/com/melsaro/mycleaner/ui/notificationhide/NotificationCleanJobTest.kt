@@ -31,6 +31,9 @@ import com.melsaro.mycleaner.ui.boost.BoostDevice
 import com.melsaro.mycleaner.ui.photoclean.PhotoDevice
 import com.melsaro.mycleaner.ui.other.PermissionOpenActivity
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
+import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.startHome
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -48,6 +51,10 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationCleanJobTest {
+
+    @After
+    fun tearDown() = closeHomes()
+
     private val app = RuntimeEnvironment.getApplication() as App
 
     @Before
@@ -86,8 +93,7 @@ class NotificationCleanJobTest {
     }
 
     private fun openFromHomeTile(): NotificationCleanActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val home = startHome(app.packageManager.getLaunchIntentForPackage(app.packageName)).get()
         idle(5)
         BoostDevice.clickText(home, "Notification Cleaner")
         val intent = shadowOf(app).nextStartedActivity

@@ -3,9 +3,11 @@ package com.melsaro.mycleaner.ui.onetap
 import android.content.pm.ShortcutManager
 import android.widget.TextView
 import com.evbebex.cleaner.R
-import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.boost.BoostDevice
 import com.melsaro.mycleaner.ui.idle
+import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.startHome
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,11 +20,13 @@ import org.robolectric.annotation.Config
 @Config(shadows = [BoostDevice::class])
 class OneTapJobTest {
 
+    @After
+    fun tearDown() = closeHomes()
+
     @Test
     fun drawerShortcutOpensOneTapBoostWhichStopsUserAppsAndSaysThePhoneIsBoosted() {
         val app = BoostDevice.setUp()
-        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val homeScreen = startHome(app.packageManager.getLaunchIntentForPackage(app.packageName))
         val home = homeScreen.get()
         idle(5)
         home.findViewById<android.view.View>(R.id.ly_one_tap).performClick()

@@ -9,10 +9,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
-import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.boost.BoostDevice
 import com.melsaro.mycleaner.ui.photoclean.adapter.SimilarPhotoAdapter
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
+import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.startHome
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,12 +33,14 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoCleanJobTest {
 
+    @After
+    fun tearDown() = closeHomes()
+
     private val app = RuntimeEnvironment.getApplication() as App
 
     /** Launcher → home → the Photo Cleaner tile; returns the photo cleaner screen. */
     private fun openPhotoCleaner(): Activity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java,
-                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val home = startHome(app.packageManager.getLaunchIntentForPackage(app.packageName)).get()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         BoostDevice.clickText(home, app.getString(R.string.photo_cleaner))
         val next = shadowOf(app).nextStartedActivity
