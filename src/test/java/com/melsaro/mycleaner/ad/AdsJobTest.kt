@@ -1,9 +1,9 @@
 package com.melsaro.mycleaner.ad
 
 import android.net.ConnectivityManager
+import com.melsaro.mycleaner.ui.closeHomes
 import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.launchHome
-import com.melsaro.mycleaner.ui.closeHomes
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

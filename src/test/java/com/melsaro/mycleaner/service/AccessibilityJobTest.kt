@@ -9,13 +9,13 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.ui.HomeActivity
+import com.melsaro.mycleaner.ui.closeHomes
 import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.launchHome
 import com.melsaro.mycleaner.ui.nextStarted
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import com.melsaro.mycleaner.ui.window.FloatWindow
 import com.melsaro.mycleaner.util.AccessibilityUtils
-import com.melsaro.mycleaner.ui.closeHomes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -28,10 +28,10 @@ import com.google.android.material.tabs.TabLayout
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.model.BackupApkInfo
 import com.melsaro.mycleaner.setting.AppSettings
-import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
-import com.melsaro.mycleaner.util.InfoCacher
 import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
 import com.melsaro.mycleaner.ui.startHome
+import com.melsaro.mycleaner.util.InfoCacher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

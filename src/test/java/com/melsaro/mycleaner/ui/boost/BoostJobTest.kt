@@ -3,8 +3,8 @@ package com.melsaro.mycleaner.ui.boost
 import android.content.Context
 import android.content.Intent
 import com.melsaro.mycleaner.setting.AppSettings
-import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.startHome
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BoostDevice::class], qualifiers = "h800dp")  // tall enough for every row, whatever the memory line takes
+@Config(shadows = [BoostDevice::class], qualifiers = "h800dp")  // tall enough for every row
 class BoostJobTest {
 
     @After

@@ -12,12 +12,12 @@ import android.view.ViewGroup
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.setting.AppSettings
+import com.melsaro.mycleaner.ui.closeHomes
 import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.launchHome
 import com.melsaro.mycleaner.ui.photoclean.PhotoDevice.idleUntil
 import com.melsaro.mycleaner.ui.photoclean.PhotoDevice.texts
 import com.melsaro.mycleaner.util.DeviceUtils
-import com.melsaro.mycleaner.ui.closeHomes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -28,10 +28,10 @@ import com.melsaro.mycleaner.service.AppNotificationListenerService
 import com.melsaro.mycleaner.setting.AppSettings
 import com.melsaro.mycleaner.ui.HomeActivity
 import com.melsaro.mycleaner.ui.boost.BoostDevice
+import com.melsaro.mycleaner.ui.closeHomes
 import com.melsaro.mycleaner.ui.photoclean.PhotoDevice
 import com.melsaro.mycleaner.ui.other.PermissionOpenActivity
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
-import com.melsaro.mycleaner.ui.closeHomes
 import com.melsaro.mycleaner.ui.startHome
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -4,8 +4,8 @@ import android.content.pm.ShortcutManager
 import android.widget.TextView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.ui.boost.BoostDevice
-import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.closeHomes
+import com.melsaro.mycleaner.ui.idle
 import com.melsaro.mycleaner.ui.startHome
 import org.junit.After
 import org.junit.Assert.assertEquals

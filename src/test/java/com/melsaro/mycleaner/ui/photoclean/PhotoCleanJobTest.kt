@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evbebex.cleaner.R
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.ui.boost.BoostDevice
+import com.melsaro.mycleaner.ui.closeHomes
 import com.melsaro.mycleaner.ui.photoclean.adapter.SimilarPhotoAdapter
 import com.melsaro.mycleaner.ui.result.OptimisizeResultActivity
-import com.melsaro.mycleaner.ui.closeHomes
 import com.melsaro.mycleaner.ui.startHome
 import org.junit.After
 import org.junit.Assert.assertEquals
