@@ -161,9 +161,13 @@ private constructor(
                 val adLoaderBuilder = AdLoader.Builder(MyToolsAd.applicationContext, admobId)
                 adLoaderBuilder.forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener { unifiedNativeAd ->
                     try {
-                        // An ad that arrives while ads are blocked is dropped here. The requesting
-                        // flag is cleared only further down.
-                        if (MyToolsAd.isBlockAds) return@OnUnifiedNativeAdLoadedListener
+                        // An ad that arrives while ads are blocked is dropped here, and the
+                        // requesting flag is cleared with it.
+                        if (MyToolsAd.isBlockAds) {
+                            isAmRequesting = false
+                            unifiedNativeAd.destroy()
+                            return@OnUnifiedNativeAdLoadedListener
+                        }
                         val key = generateManagerKey(slotId)
                         // A manager no longer registered, for example after destoryAll(), destroys
                         // late arrivals instead of caching them.
@@ -223,7 +227,11 @@ private constructor(
                 val adLoaderBuilder = AdLoader.Builder(MyToolsAd.applicationContext, admobHighId)
                 adLoaderBuilder.forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener { unifiedNativeAd ->
                     try {
-                        if (MyToolsAd.isBlockAds) return@OnUnifiedNativeAdLoadedListener
+                        if (MyToolsAd.isBlockAds) {
+                            isAmHighRequesting = false
+                            unifiedNativeAd.destroy()
+                            return@OnUnifiedNativeAdLoadedListener
+                        }
                         val key = generateManagerKey(slotId)
                         if (!key.isEmpty() && sManagers[key] == null) {
                             unifiedNativeAd.destroy()
@@ -445,6 +453,9 @@ private constructor(
                 override fun onAdLoaded(ad: Ad) {
 
                     if (MyToolsAd.isBlockAds) {
+                        isFbRequesting = false
+                        if (_fbAd == ad) _fbAd = null
+                        ad.destroy()
                         return
                     }
                     try {
@@ -531,6 +542,9 @@ private constructor(
 
                 override fun onAdLoaded(ad: Ad) {
                     if (MyToolsAd.isBlockAds) {
+                        isFbHighRequesting = false
+                        if (_fbHighAd == ad) _fbHighAd = null
+                        ad.destroy()
                         return
                     }
                     try {
