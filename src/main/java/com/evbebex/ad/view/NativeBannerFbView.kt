@@ -84,9 +84,10 @@ class NativeBannerFbView(context: Context, layoutID: Int, slotModel: AdSlotInfo)
             this.nativeAd = nativeAd
             // Drops any earlier registration before this view is registered again.
             nativeAd.unregisterView()
-            // The choices view is built only once per view and put first in its container. Later
-            // fills keep it.
-            if (adChoicesView == null && choicesContainer != null) {
+            // The choices view is built for the ad being filled and put first in its container;
+            // any earlier one is removed first.
+            if (choicesContainer != null) {
+                if (adChoicesView != null) choicesContainer!!.removeView(adChoicesView)
                 adChoicesView = AdChoicesView(context, nativeAd as NativeAdBase, true)
                 choicesContainer!!.addView(adChoicesView, 0)
             }

@@ -108,9 +108,10 @@ class NativeFbAdView(context: Context, layoutID: Int, slotModel: AdSlotInfo) :
             // Kept so onAttachedToWindow can rebind the same ad after a detach.
             this.nativeAd = nativeAd;
 
-            // Created only once per view and placed as the container's first child; later calls
-            // reuse it.
-            if (adChoicesView == null && choicesContainer != null) {
+            // Created for the ad being filled and placed as the container's first child; any
+            // earlier one is removed first.
+            if (choicesContainer != null) {
+                if (adChoicesView != null) choicesContainer!!.removeView(adChoicesView)
                 adChoicesView = AdChoicesView(context, nativeAd, true)
                 choicesContainer!!.addView(adChoicesView, 0)
             }
