@@ -335,6 +335,7 @@ public class NativeView @JvmOverloads constructor(
         // The flags tell the manager which networks have a layout, with -1 meaning the attribute
         // was absent.
         adManager.fetchAd(facebookLayout != -1, admobLayout != -1)
+        if (ViewCompat.isAttachedToWindow(this)) startRefresh()
     }
 
     fun preloadAd(isForce:Boolean = false) {
