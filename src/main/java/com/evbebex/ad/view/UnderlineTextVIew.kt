@@ -20,7 +20,7 @@ class UnderlineTextVIew @JvmOverloads constructor(
             // 抗锯齿
             getPaint().setAntiAlias(true)
             // 下划线
-            setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+            setPaintFlags(getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         } catch (e: Exception) {
             e.printStackTrace()
         }
