@@ -147,8 +147,10 @@ class BatteryScanUseCase @Inject constructor() : UseCase<Context, List<BatteryUs
                 if (arg0.isSelected == arg1.isSelected) {
                     val result = arg0.memorySize - arg1.memorySize
                     if (result < 0) return@Comparator 1
-                    else
+                    else if (result > 0)
                         return@Comparator -1
+                    else
+                        return@Comparator 0
                 } else {
                     if (arg0.isSelected)
                         return@Comparator -1
