@@ -162,7 +162,7 @@ class MemeoryScanUseCase @Inject constructor() : UseCase<Context, List<RunningAp
             .sortedWith{ info, info1 ->
                 when {
                     // Within the same selection state, larger memory sorts first.
-                    info.isSelected == info1.isSelected -> if (info.memorySize - info1.memorySize < 0) 1 else -1
+                    info.isSelected == info1.isSelected -> info1.memorySize.compareTo(info.memorySize)
                     else -> if(info.isSelected) -1 else 1
                 }
             }
