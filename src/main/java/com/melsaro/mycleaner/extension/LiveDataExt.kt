@@ -1,5 +1,7 @@
 package com.melsaro.mycleaner.extension
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -15,7 +17,7 @@ fun <X, Y> LiveData<X>.switchMap(transform: (X) -> LiveData<Y>): LiveData<Y> =
  * safe from any thread.
  */
 fun <T> MutableLiveData<T>.postValueIfNew(value: T?) {
-    if (this.value != value) postValue(value)
+    Handler(Looper.getMainLooper()).post { if (this.value != value) this.value = value }
 }
 
 @JvmName("postValueIfNewTo")
