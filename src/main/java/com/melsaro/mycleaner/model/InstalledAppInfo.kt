@@ -36,7 +36,7 @@ open class InstalledAppInfo(packageName: String,
      */
     override var filePaths:List<String>?
             get() {
-                return listOf<String>(Environment.getExternalStorageState()+"/Android/date/$packageName");
+                return listOf<String>(Environment.getExternalStorageDirectory().absolutePath+"/Android/data/$packageName/cache");
             }
             set(value) {}
 
