@@ -38,7 +38,7 @@ class InstalledAppEntity(
 
     override fun hashCode(): Int {
         var result = packageName.hashCode()
-        result = 31 * result + appName!!.hashCode()
+        result = 31 * result + (appName?.hashCode() ?: 0)
         return result
     }
 
