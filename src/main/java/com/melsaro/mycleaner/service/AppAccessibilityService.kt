@@ -264,7 +264,11 @@ class AppAccessibilityService : AccessibilityService() {
             if (clearCacheInfo != null) {
                 AnalysisUtils.logEvent("Accessibility:Clear Cache", Locale.getDefault().language, clearCacheInfo.text)
                 clearCacheInfo.performAction(AccessibilityNodeInfoCompat.ACTION_CLICK)
+                isGotoSubStoragePage = NAME_APP_DETAILS != className
                 performGlobalAction(GLOBAL_ACTION_BACK)
+                if (!isGotoSubStoragePage) {
+                    executeTask()
+                }
             } else if (NAME_APP_DETAILS == className) {
                 if (isGotoSubStoragePage) {
                     isGotoSubStoragePage = false
@@ -357,8 +361,9 @@ class AppAccessibilityService : AccessibilityService() {
 
     private fun analysisUtilNodeText(event: AccessibilityEvent) {
         // Runs on another thread and only logs the stop button's text.
+        val eventCopy = AccessibilityEvent.obtain(event)
         safeRunNewThread(Runnable {
-            val node = findNodeByIds(event, false, SETTING_BUTTON_STOP_ID)
+            val node = findNodeByIds(eventCopy, false, SETTING_BUTTON_STOP_ID)
             if (node != null) {
                 AnalysisUtils.logEvent("Accessibility:Stop", Locale.getDefault().language, node.text)
             }
@@ -518,6 +523,8 @@ class AppAccessibilityService : AccessibilityService() {
                         }
                     }
                 } catch (e: SecurityException) {
+                    e.printStackTrace()
+                } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
                 }
 

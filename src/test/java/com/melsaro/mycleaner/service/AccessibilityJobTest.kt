@@ -109,16 +109,16 @@ class AccessibilityJobTest {
         val clearCache = Node("Cache leeren", "com.android.settings:id/clear_cache_button")
         settingsWindow(service, "com.android.settings.SubSettings", Node(null, kids = listOf(Node("Clear storage"), clearCache)))
         assertTrue(clearCache.clicked)
-        // back on the details page Storage opens again; the button, now disabled, is passed by
+        // back on the details page the next app opens
+        settingsWindow(service, DETAILS, Node(null, kids = listOf(storageRow)))
+        assertEquals("com.two", detailsPageOpened())
+        assertTrue(shadowOf(service).globalActionsPerformed.contains(AccessibilityService.GLOBAL_ACTION_BACK))
+        // its button is disabled (nothing to clear): it is passed by, and the run ends with the last app
         settingsWindow(service, DETAILS, Node(null, kids = listOf(storageRow)))
         val cleared = Node("Cache leeren", "com.android.settings:id/clear_cache_button", enabled = false)
         settingsWindow(service, "com.android.settings.SubSettings", Node(null, kids = listOf(cleared)))
         assertFalse(cleared.clicked)
         settingsWindow(service, DETAILS, Node(null, kids = listOf(storageRow)))
-        assertEquals("com.two", detailsPageOpened())
-        assertTrue(shadowOf(service).globalActionsPerformed.contains(AccessibilityService.GLOBAL_ACTION_BACK))
-
-        // no Settings event comes for the second app: the watchdog ends the run
         idle(10)
         assertTrue(app.isOptimized("junk"))
         val result = generateSequence { nextStarted() }.first { it.component?.className == OptimisizeResultActivity::class.java.name }
