@@ -327,9 +327,9 @@ class AppNotificationListenerService: NotificationListenerLifecycleService() {
         val postTime = postTime
         val packageName = packageName
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && notification.extras != null) {
-            title = notification.extras.getString(Notification.EXTRA_TITLE)
-            contentTitle = notification.extras.getString(Notification.EXTRA_TEXT)
-            detailText = notification.extras.getString(Notification.EXTRA_SUB_TEXT)
+            title = notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+            contentTitle = notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+            detailText = notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT)?.toString()
         }
         // Ticker text is the fallback title when the extras give none.
         if (title == null && notification.tickerText != null) {
