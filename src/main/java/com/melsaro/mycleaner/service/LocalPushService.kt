@@ -48,6 +48,7 @@ class LocalPushService : Service() {
         private var TAG = "LocalPushService"
         private var NOTIFICATION_CHANNEL_ID = "PUSH"
         private var NOTIFICATION_ID = 19
+        private var isStopRequested = false
 
         fun startService(context: Context) {
             // Does nothing on API 18 and lower.
@@ -56,6 +57,7 @@ class LocalPushService : Service() {
             }
             // Start failures, including background-start limits on API 26+, are swallowed so
             // callers never see them.
+            isStopRequested = false
             try {
                 context.startService(Intent(context, LocalPushService::class.java))
             } catch (e: Exception) {
@@ -67,6 +69,7 @@ class LocalPushService : Service() {
             try {
                 val intent = Intent(context, LocalPushService::class.java)
                 intent.action = stopLocalPushService
+                isStopRequested = true
                 context.stopService(intent)
             } catch (e: Exception) {
             } catch (e: OutOfMemoryError) {
@@ -81,6 +84,7 @@ class LocalPushService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null && intent.action != null) {
             if (intent.action == stopLocalPushService){
+                isStopRequested = true
                 stopSelf()
             }
         }
@@ -106,9 +110,11 @@ class LocalPushService : Service() {
             localPushService = null
             mBatInfoReceiver?.let { unregisterReceiver(it) }
             mScreenOnReceiver?.let { unregisterReceiver(it) }
-            // Both receivers are unregistered first, then a new instance is requested, so the
-            // service comes back after any stop.
-            startService(this)
+            // Both receivers are unregistered first, then a new instance is requested unless a
+            // stop was asked for.
+            if (!isStopRequested) {
+                startService(this)
+            }
         } catch (e : Exception) {
             e.printStackTrace()
         }

@@ -71,6 +71,16 @@ class LocalPushJobTest {
     }
 
     @Test
+    fun theAppsEndStopsTheRemindersForGood() {
+        val service = Robolectric.buildService(LocalPushService::class.java).create()
+        while (shadowOf(app).nextStartedService != null) { }
+        app.onTerminate()
+        assertEquals(LocalPushService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        service.destroy()
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
     fun oneReminderPerTwoHoursNoneWithinSixHoursOfUseJunkBoostCoolerInTurn() {
         Robolectric.buildService(LocalPushService::class.java).create()
         assertNull(push(0, battery(80).putExtra("scale", 0)))
