@@ -122,8 +122,7 @@ object AppSettings {
 
     var notificationCleanAppSet: Set<String>?
         get() {
-            return this._notificaitonHideAppSetLiveData.value
-                ?: spUtils.getStringSet(KEY_NOTIFICATION_CLEAN_APPS, null)
+            return spUtils.getStringSet(KEY_NOTIFICATION_CLEAN_APPS, null)
         }
         set(value) {
             if (value == null) {
@@ -133,8 +132,8 @@ object AppSettings {
                 // saved.
                 spUtils.put(KEY_NOTIFICATION_CLEAN_APPS, HashSet(value))
             }
-            // postValue lets this run off the main thread, but until the post runs the getter
-            // still returns the previous cached set.
+            // postValue lets this run off the main thread; the getter reads storage, so it sees
+            // the new set before the post runs.
             this._notificaitonHideAppSetLiveData.postValue(value)
         }
 
