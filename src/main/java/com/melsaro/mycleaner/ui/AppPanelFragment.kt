@@ -226,6 +226,17 @@ class AppPanelFragment : BaseFragment() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
     }
 
+    override fun onDestroy() {
+        onOpChangedListener?.let {
+            appOpsManager?.stopWatchingMode(
+                it
+            )
+        }
+        onOpChangedListener = null
+        isNeedHandleUsagePermission = false
+        super.onDestroy()
+    }
+
     companion object {
         private const val REQUEST_CODE_USAGE_ACCESS_SETTINGS_CLEAN = 1
         private var REQUEST_CODE_USAGE_ACCESS_SETTINGS_BOOST = 2
