@@ -131,6 +131,12 @@ class MonitorFragment : BaseFragment() {
         monitorViewModel.onStop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        onOpChangedListener?.let { appOpsManager?.stopWatchingMode(it) }
+        onOpChangedListener = null
+    }
+
     private fun updateDial(x: Int) {
         requireView().findViewById<DashboardView>(R.id.dash_board).setProgress(x)
     }
@@ -183,8 +189,9 @@ class MonitorFragment : BaseFragment() {
                 // The animator can outlive the view. requireView throws once the view is gone, so
                 // the error is swallowed instead of crashing mid-animation.
                 try {
-                    requireView().findViewById<DashboardView>(R.id.dash_board).setProgress(progress)
-                    textView.text = String.format(Locale.getDefault(), "%d", progress)
+                    val value = it.animatedValue as Int
+                    requireView().findViewById<DashboardView>(R.id.dash_board).setProgress(value)
+                    textView.text = String.format(Locale.getDefault(), "%d", value)
                 } catch (t: Throwable) {
                 }
             }
