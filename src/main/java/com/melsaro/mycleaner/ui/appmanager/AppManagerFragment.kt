@@ -51,13 +51,9 @@ class AppManagerFragment : BaseFragment() {
         p2.apkSize.compareTo(p1.apkSize)
     }
 
-    // Most recently updated first. It never returns 0, so equal dates also give 1.
+    // Most recently updated first. Equal dates compare as 0.
     private val dateComparator = Comparator<InstalledAppInfo> { p1, p2 ->
-        if ((p2.lastUpdateDate - p1.lastUpdateDate) >= 0) {
-            1
-        } else {
-            -1
-        }
+        p2.lastUpdateDate.compareTo(p1.lastUpdateDate)
     }
 
     // A-to-Z by name. A null appName on either side throws here.
