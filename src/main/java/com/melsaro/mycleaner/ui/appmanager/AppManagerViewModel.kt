@@ -81,7 +81,7 @@ class AppManagerViewModel @Inject constructor(
                 _backupCompleteLiveData.value = true
                 // LiveData replays its last value to new observers, so both values are reset
                 // shortly after completion to stop a later observer from seeing a stale "done".
-                Runnable { _backupCompleteLiveData.value = false; _backupLiveData.value = null }.delayRun(100)
+                Runnable { _backupCompleteLiveData.value = null; _backupLiveData.value = null }.delayRun(100)
             })
     }
 
