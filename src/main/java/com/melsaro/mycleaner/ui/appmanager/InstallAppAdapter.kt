@@ -48,9 +48,11 @@ class InstallAppAdapter : ListAdapter<InstalledAppInfo, InstallAppAdapter.Instal
         set(value) {
             field = value
             // Re-sorting also drops any current filter result and shows the full sorted list.
-            // Nothing happens while the shown list is empty.
-            if (!data.isNullOrEmpty() && value != null) {
+            // While the shown list is empty, only the full list is re-sorted.
+            if (value != null) {
                 originData = originData.sortedWith(value).toList()
+            }
+            if (!data.isNullOrEmpty() && value != null) {
                 data = originData.toList()
                 submitList(data)
             }
