@@ -34,9 +34,10 @@ abstract class ContainerActivity : BaseActivity() {
         }
         // Skips the add when a fragment with the same tag is already present, so no duplicate is
         // stacked.
-        if (supportFragmentManager.findFragmentByTag(fragment.provideTag()) != null) return
+        val tag = fragment.provideTag() ?: fragment.javaClass.name
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.container, fragment, fragment.provideTag())
+        transaction.add(R.id.container, fragment, tag)
         transaction.commitNowAllowingStateLoss()
     }
 
