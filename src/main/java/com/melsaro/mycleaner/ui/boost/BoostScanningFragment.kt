@@ -37,6 +37,11 @@ class BoostScanningFragment: BaseFragment(){
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<ImageView>(R.id.img_scanning)?.let { ViewCompat.animate(it).cancel() }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         view?.findViewById<FrameLayout>(R.id.ly_scanning)?.let { ViewCompat.animate(it).cancel() }
         super.onDestroy()
