@@ -85,6 +85,7 @@ class CoolingMainFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Created here, not in the constructor, because it reads the SensorManager from the
         // attached activity. It is released in onDestroy.
+        innerPresenter?.destory()
         innerPresenter = InnerPresenter().apply { init() }
         viewModel.executeScan().observe(this, Observer {
             adapter.data = it
