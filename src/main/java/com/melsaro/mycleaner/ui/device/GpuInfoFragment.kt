@@ -50,7 +50,7 @@ class GpuInfoFragment:BaseFragment() {
                     // onResume and onPause from reaching the removed surface.
                     runMain(Runnable {
                         surfaceView.visibility=View.GONE
-                        requireView().findViewById<RelativeLayout>(R.id.ly_container).removeView(surfaceView)
+                        view?.findViewById<RelativeLayout>(R.id.ly_container)?.removeView(surfaceView)
                         glSurfaceView=null
                     })
                 }
@@ -75,13 +75,13 @@ class GpuInfoFragment:BaseFragment() {
 
 
 
-        viewModel.gpuModelLiveData.observe(this, object :Observer<String>{
+        viewModel.gpuModelLiveData.observe(viewLifecycleOwner, object :Observer<String>{
             override fun onChanged(t: String?) {
 
                 requireView().findViewById<TextView>(R.id.tv_model).text = t
             }
         })
-        viewModel.gpuVendorLiveData.observe(this,object :Observer<String>{
+        viewModel.gpuVendorLiveData.observe(viewLifecycleOwner,object :Observer<String>{
             override fun onChanged(t: String?) {
 
                 requireView().findViewById<TextView>(R.id.tv_vendor).text = t
