@@ -170,6 +170,7 @@ class JunkMainFragment : BaseFragment() {
     private var residualFilesSize: Long = ResidualFilesCalculate.calculateResidualFileSize(App.instance.lastJunkTime)
 
     private fun createExpandableSections() {
+        items.clear()
         // The loop order fixes each section's index in items; the live data observers rely on 0
         // cache, 1 apk and 2 ad cache.
         for (i in 0..3) {
