@@ -20,6 +20,7 @@ class JunkOptimizeFragment : BaseFragment() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var viewModel: JunkViewModel
+    private var progressAnimator: ValueAnimator? = null
 
     override val layoutId: Int = R.layout.fragment_junk_optimize
 
@@ -46,6 +47,7 @@ class JunkOptimizeFragment : BaseFragment() {
         // Values 0 to 100 are divided by 100, so the spinner receives 0.0 to 1.0; for example, 50
         // becomes 0.5.
         val ox = ValueAnimator.ofInt(0, 100)
+        progressAnimator = ox
         ox.addUpdateListener(object: ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
                 if (requireView().dashSpinner != null) {
@@ -86,6 +88,14 @@ class JunkOptimizeFragment : BaseFragment() {
         ox.startDelay = 200
         ox.duration = 4000
         ox.start()
+    }
+
+    override fun onDestroyView() {
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.removeAllUpdateListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
+        super.onDestroyView()
     }
 
 }
