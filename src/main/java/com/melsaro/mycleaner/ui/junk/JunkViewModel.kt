@@ -77,8 +77,10 @@ class JunkViewModel @Inject constructor(
             }
             // The flag is set even when the result is not a success, so a failed scan still lets
             // the finish event fire.
-            isAppScanFinished = true
-            checkScaningFinish()
+            synchronized(this) {
+                isAppScanFinished = true
+                checkScaningFinish()
+            }
         }
         // 文件扫描
         DefaultScheduler.execute {
@@ -95,8 +97,10 @@ class JunkViewModel @Inject constructor(
                     }
                 }
             }
-            isFileScanFinished = true
-            checkScaningFinish()
+            synchronized(this) {
+                isFileScanFinished = true
+                checkScaningFinish()
+            }
         }
     }
 
