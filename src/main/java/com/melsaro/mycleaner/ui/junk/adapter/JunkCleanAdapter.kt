@@ -43,15 +43,15 @@ class JunkCleanAdapter : FlexibleAdapter<CleanHeaderItem?> {
     val selectedAllFilePaths: List<String>
         get() {
             val paths: MutableList<String> = ArrayList()
-            // Any failure, such as a selected item with null file paths, is printed, and only the
-            // paths gathered so far are returned.
+            // Selected items with null file paths are skipped. Any other failure is printed, and
+            // only the paths gathered so far are returned.
             try {
                 for (info in items!!) {
                     if (info.getSubItems() == null) continue
                     for (item in info.getSubItems()!!) {
                         if (item.isSelected) {
                             val filePaths = item.getFilePaths()
-                            paths.addAll(filePaths!!)
+                            if (filePaths != null) paths.addAll(filePaths)
                         }
                     }
                 }
