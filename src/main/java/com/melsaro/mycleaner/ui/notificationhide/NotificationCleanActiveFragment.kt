@@ -178,7 +178,7 @@ class NotificationCleanActiveFragment: BaseFragment() {
     private fun startItemPath() {
         // Each item starts 100 ms after the previous one ends.
         Runnable {
-            if (isDetached) return@Runnable
+            if (isDetached || view == null) return@Runnable
             when (itemAnimStep) {
                 0 -> itemPathAnim(requireView().findViewById(R.id.item_1), requireView().findViewById(R.id.diamonds1))
                 1 -> itemPathAnim(requireView().findViewById(R.id.item_2), requireView().findViewById(R.id.diamonds2))
