@@ -22,6 +22,7 @@ class NotificationCleanActivity: NeedBackActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
         viewModel = ViewModelProviders.of(this, factory).get(NotificationCleanViewModel::class.java)
+        if (savedInstanceState != null) return
 
         val transaction = supportFragmentManager.beginTransaction()
         // The main fragment is always added; the "date" extra carries the backHome value into it.
