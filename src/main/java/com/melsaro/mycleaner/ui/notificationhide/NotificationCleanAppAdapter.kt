@@ -49,7 +49,7 @@ class NotificationCleanAppAdapter :
         val data = getItem(position)
 
         holder.itemView.apply {
-            // If the package is no longer installed, the lookup throws and is swallowed. The name
+            // If the package is no longer installed, the lookup throws and the default icon is shown. The name
             // and switch are set before that point, so they still show.
             try {
                 tv_app_name.text = data.appName
@@ -62,6 +62,8 @@ class NotificationCleanAppAdapter :
                     .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                     .into(img_icon)
             } catch (e: Exception) {
+                Glide.with(this).clear(img_icon)
+                img_icon.setImageResource(android.R.drawable.sym_def_app_icon)
             } catch (e: OutOfMemoryError) {
             }
 
