@@ -94,7 +94,7 @@ class NotificatonCleanAdapter : ListAdapter<NotificationInfo, BaseViewHolder>(Di
                     tv_desc.text = data.desc
                     tv_post_time.text = TimeUtils.getTimeString(holder.context, data.postTime)
                     // If the package is no longer installed, the lookup throws and is swallowed.
-                    // The text fields are already set, so only the icon is skipped.
+                    // The text fields are already set, so only the icon falls back to the default.
                     try {
                         val packageManager = context.packageManager
                         val applicationInfo =
@@ -104,6 +104,8 @@ class NotificatonCleanAdapter : ListAdapter<NotificationInfo, BaseViewHolder>(Di
                             .apply(RequestOptions.placeholderOf(android.R.drawable.sym_def_app_icon))
                             .into(img_icon)
                     } catch (e: Exception) {
+                        Glide.with(this).clear(img_icon)
+                        img_icon.setImageResource(android.R.drawable.sym_def_app_icon)
                     }
 
                 }
