@@ -21,7 +21,7 @@ class OneTapBoostActivity: ContainerActivity() {
     override fun onPreSetContent() {
         // These flags are applied before the content is set, letting the window draw over the
         // screen edges and system bars.
-        window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG)
+        window.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
         window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
                 or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)

@@ -47,7 +47,7 @@ class PermissionOpenActivity : AppCompatActivity() {
 
     // Shows this activity as a dialog window above other apps
     private fun setUpWindowType() {
-        window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG)
+        window.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
         window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
