@@ -41,7 +41,9 @@ class PermissionOpenActivity : AppCompatActivity() {
         }
         // Closes itself after 2.5 s; tapping the root closes it sooner.
         Runnable {
-            finish()
+            if (!isFinishing) {
+                finish()
+            }
         }.delayRun(2500)
     }
 
