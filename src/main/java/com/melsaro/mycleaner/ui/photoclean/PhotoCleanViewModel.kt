@@ -3,6 +3,7 @@ package com.melsaro.mycleaner.ui.photoclean
 import android.app.Application
 import android.content.Intent
 import android.database.Cursor
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -52,6 +53,8 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                 // The cursor is read on a background thread so the row scan and file checks stay
                 // off the main thread.
                 DefaultScheduler.execute {
+                    // The loader may close its own cursor at any time, so a separate cursor is read here.
+                    val data: Cursor? = getApplication<Application>().contentResolver.query(EXTERNAL_CONTENT_URI, IMAGES, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")
                     val photoList: MutableList<MediaInfo> = mutableListOf()
                     val screenshotsList: MutableList<MediaInfo> = mutableListOf()
                     try {
@@ -79,7 +82,7 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                             if (createTime <= 0 || size <= 0) continue
                             // Only files whose parent folder is named camera or screenshots, in
                             // any letter case, are kept. Screenshots go into both lists.
-                            val dirName: String = file.parentFile.name.toLowerCase()
+                            val dirName: String = file.parentFile?.name?.toLowerCase() ?: continue
                             if (dirName == "camera" || dirName == "screenshots") {
                                 val mediaInfo = MediaInfo(id = id, path = filePath, size = size, createTime = createTime, modifyTime = modifyTime, mimeType = mimeType)
                                 photoList.add(mediaInfo)
@@ -98,6 +101,8 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                         }
                     } catch (e: Exception) {
                     } catch (e: OutOfMemoryError) {
+                    } finally {
+                        data?.close()
                     }
                 }
             }
@@ -127,7 +132,7 @@ class PhotoCleanViewModel @Inject constructor(application: Application) : Androi
                         arrayOf(mediaInfo.path))
                 File(mediaInfo.path).delete()
                 //通知媒体扫描
-                val broadcast = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                val broadcast = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(mediaInfo.path)))
                 getApplication<Application>().sendBroadcast(broadcast)
             } catch (e: Exception) {
             } catch (e: OutOfMemoryError) {
