@@ -100,7 +100,7 @@ class ScreenshotPhotoFragment : BaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.screenshotsLiveData.observe(this, Observer {
+        viewModel.screenshotsLiveData.observe(viewLifecycleOwner, Observer {
             requireView().indicator.visibility = View.GONE
             val isEmpty = it.isNullOrEmpty()
             requireView().ly_clean_other.visibility = if (isEmpty) View.VISIBLE else View.GONE
