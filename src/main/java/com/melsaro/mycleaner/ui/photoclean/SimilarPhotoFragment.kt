@@ -121,7 +121,7 @@ class SimilarPhotoFragment : BaseFragment() {
 
             val items = groups.mapTo(arrayListOf()) { images ->
                 val groupItem = GroupPhotoHeaderItem("group:${images[0].id}",
-                        TimeUtils.getFormatDate(images[0].modifiedDate, "MM.dd.yyyy"))
+                        TimeUtils.getFormatDate(images[0].modifiedDate, timeFormat))
 
                 // Every photo except the last in its group gets true; a group of three yields
                 // true, true, false.
