@@ -49,7 +49,7 @@ class JunkWindowView: AbsWindowView {
 		try {
 			// If progress already finished or never started, jump straight to done; otherwise
 			// cancel it and fill the rest in 200 ms.
-			if (progressAnimator == null || !progressAnimator!!.isRunning) {
+			if (progressAnimator == null || !progressAnimator!!.isStarted) {
 				findViewById<DashSpinner>(R.id.dash_spinner).progress = 1f
 				onEndClean()
 			} else {
