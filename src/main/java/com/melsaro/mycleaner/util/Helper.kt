@@ -53,9 +53,10 @@ object Helper {
         file = File(backupFoler, "$baseApkName.png")
         try {
             val drawable = AppUtils.getAppIcon(appModel.packageName)
-            val out = FileOutputStream(file)
-            val bitmap = drawableToBitmap(drawable)
-            bitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
+            FileOutputStream(file).use { out ->
+                val bitmap = drawableToBitmap(drawable)
+                bitmap?.compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
         } catch (e: Exception) {
         } catch (e: OutOfMemoryError) {}
         val targetFile= File(backupFoler, "$baseApkName.apk")
