@@ -9,9 +9,14 @@ class ZoomInTransform : ViewPager.PageTransformer {
         val w = page.width
         val h = page.height
 
-        // Only the incoming page, with a position in (0,1], is changed. Other pages keep the
-        // values they already have.
-        if (!(position > 0 && position <= 1)) return
+        // Only the incoming page, with a position in (0,1], is changed. Other pages are reset
+        // to their normal size and place.
+        if (!(position > 0 && position <= 1)) {
+            page.translationX = 0f
+            page.scaleX = 1f
+            page.scaleY = 1f
+            return
+        }
         // Cancels the pager's slide so the page stays in place and shrinks, at half size when
         // position is 0.5.
         page.translationX = -w * position
