@@ -43,8 +43,8 @@ class RocketSkyView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Lines move 5dp per drawn frame, so speed follows the frame rate.
-        calculateLlines()
-        if (viewWidth > 0) {
+        if (viewWidth > 0 && viewHeight > 0) {
+            calculateLlines()
             canvas.save()
             canvas.clipPath(clipPath)
             for (lineItem in lines) {
