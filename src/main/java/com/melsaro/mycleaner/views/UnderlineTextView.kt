@@ -19,8 +19,8 @@ class UnderlineTextView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun init() {
         try {
             paint.isAntiAlias = true
-            // Assigning paintFlags replaces the whole flag set with the underline flag alone.
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // Adds the underline flag to the existing flag set.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } catch (e: Exception) {
         } catch (oom: OutOfMemoryError) {
         }
