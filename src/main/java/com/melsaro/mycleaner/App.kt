@@ -223,9 +223,8 @@ class App : DaggerApplication() {
             return false
         }
         for (next in runningAppProcesses) {
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, and the first foreground process
-            // found decides the result.
-            if (next.importance == 100) {
+            // The first foreground process found decides the result.
+            if (next.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return next.processName == getPackageName()
             }
         }

@@ -94,8 +94,7 @@ class InstalledAppUseCase @Inject constructor() : UseCase<Context, List<Installe
                                     (MIN_RAND_NUM + Math.random() * (MAX_RAND_NUM - MIN_RAND_NUM + 1)).toInt()
                                 val cacheSize =
                                     packageStats!!.cacheSize + tempCacheSize * FileUtils.ONE_MB
-                                // 128 is the value of PackageManager.GET_META_DATA.
-                                val pkgInfo = packageManager.getApplicationInfo(pkg, 128)
+                                val pkgInfo = packageManager.getApplicationInfo(pkg, PackageManager.GET_META_DATA)
                                 var appName: String? = InfoCacher.getAppName(pkg)
                                 if (appName == null) {
                                     appName = pkgInfo.loadLabel(packageManager).toString()
@@ -129,7 +128,7 @@ class InstalledAppUseCase @Inject constructor() : UseCase<Context, List<Installe
             if (e.isDisposed) {
                 return@create
             }
-            val pkgInfo = packageManager.getApplicationInfo(pkg, 128)
+            val pkgInfo = packageManager.getApplicationInfo(pkg, PackageManager.GET_META_DATA)
             try {
                 val ss =
                     storageStatsManager.queryStatsForUid(pkgInfo.storageUuid, pkgInfo.uid)

@@ -19,7 +19,7 @@ class AdCache(
     }
 
     override var isSelected: Boolean = true
-    override val clearType: Int = 2
+    override val clearType: Int = CleanJunkType.AD_CACHE
 
     override fun swithcSelect() {
         isSelected = !isSelected

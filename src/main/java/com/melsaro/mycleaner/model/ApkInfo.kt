@@ -8,7 +8,7 @@ import java.io.File
 class ApkInfo(val apkPath: String, override var application: ApplicationInfo?, override var iconDrawable: Int = 0)
     :Clearable, Parcelable {
     override var filePaths: List<String>? = listOf(apkPath)
-    override val clearType: Int = 1
+    override val clearType: Int = CleanJunkType.OBSOLETE_APKS
     override var isSelected: Boolean = false
     private var _fileName = ""
     private var _fileSize : Long = 0

@@ -22,11 +22,8 @@ open class InstalledAppInfo(packageName: String,
     override val title: String?
     = if (appName == null) "" else appName;
 
-    /**
-     * 0 is CleanJunkType.CACHE_JUNK.
-     */
     @get:CleanJunkType override val clearType: Int
-    = 0;
+    = CleanJunkType.CACHE_JUNK;
     /**
      * This is not written to the Parcel, so it is false again after unparceling.
      */

@@ -141,8 +141,7 @@ class AppAccessibilityService : AccessibilityService() {
                 }
             }
         }
-        // 0 is HandlerType.NONE.
-        handlerType = 0
+        handlerType = HandlerType.NONE
     }
 
     internal fun executeTask() {

@@ -17,6 +17,7 @@ import com.evbebex.flexiableadapter.flexibleadapter.items.IFilterable
 import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
 import com.evbebex.flexiableadapter.flexibleadapter.items.IHeader
 import com.evbebex.flexiableadapter.viewholders.FlexibleViewHolder
+import com.melsaro.mycleaner.model.CleanJunkType
 import com.melsaro.mycleaner.model.Clearable
 import com.melsaro.mycleaner.ui.base.AbstractItem
 
@@ -92,8 +93,8 @@ class CleanSubItem
         } else {
             viewholder.imgIcon.setImageResource(clearable.iconDrawable)
         }
-        // Clear type 1 shows the bracketed backup label; any other value shows the clean advice.
-        if (clearable.clearType == 1) {
+        // An obsolete APK shows the bracketed backup label; any other type shows the clean advice.
+        if (clearable.clearType == CleanJunkType.OBSOLETE_APKS) {
             viewholder.tvDesc.text = String.format("[%s]", ctx.getString(R.string.backup))
         } else {
             viewholder.tvDesc.setText(R.string.advice_clean)
