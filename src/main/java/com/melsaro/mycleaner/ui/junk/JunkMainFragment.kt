@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.evbebex.cleaner.R
 import com.evbebex.commonutil.IntentUtils
 import com.evbebex.commonutil.SizeUtils
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.ui.common.SmoothScrollLinearLayoutManager
 import com.melsaro.mycleaner.App
 import com.melsaro.mycleaner.extension.clickDelay
 import com.melsaro.mycleaner.extension.delayRun
@@ -28,6 +26,8 @@ import com.melsaro.mycleaner.ui.junk.adapter.SelectedChangedListener
 import com.melsaro.mycleaner.util.AccessibilityUtils
 import com.melsaro.mycleaner.util.FileUtils
 import com.melsaro.mycleaner.util.ResidualFilesCalculate
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_junk_main.view.*
 import java.util.Locale
 import javax.inject.Inject

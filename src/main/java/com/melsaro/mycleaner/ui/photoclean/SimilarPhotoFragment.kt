@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.material.button.MaterialButton
 import com.evbebex.cleaner.R
-import com.evbebex.flexiableadapter.flexibleadapter.items.AbstractFlexibleItem
-import com.evbebex.flexiableadapter.ui.common.FlexibleItemDecoration
-import com.evbebex.flexiableadapter.ui.common.SmoothScrollGridLayoutManager
 import com.melsaro.mycleaner.extension.clickDelay
 import com.melsaro.mycleaner.extension.map
 import com.melsaro.mycleaner.model.MediaInfo
@@ -25,6 +22,9 @@ import com.melsaro.mycleaner.ui.photoclean.adapter.PhotoSubItem
 import com.melsaro.mycleaner.ui.photoclean.adapter.SimilarPhotoAdapter
 import com.melsaro.mycleaner.util.Fragments
 import com.melsaro.mycleaner.util.TimeUtils
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
+import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject

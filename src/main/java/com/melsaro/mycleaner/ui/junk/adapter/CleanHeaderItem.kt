@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.evbebex.cleaner.R
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.IExpandable
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
-import com.evbebex.flexiableadapter.flexibleadapter.items.IHeader
-import com.evbebex.flexiableadapter.viewholders.ExpandableViewHolder
 import com.melsaro.mycleaner.ui.base.AbstractItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IExpandable
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.viewholders.ExpandableViewHolder
 
 /**
  * Header row for an expandable group of CleanSubItem rows. When maskSize is positive, the header

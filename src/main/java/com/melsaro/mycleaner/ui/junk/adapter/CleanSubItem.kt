@@ -12,14 +12,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.evbebex.cleaner.R
 import com.evbebex.commonutil.SizeUtils
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFilterable
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
-import com.evbebex.flexiableadapter.flexibleadapter.items.IHeader
-import com.evbebex.flexiableadapter.viewholders.FlexibleViewHolder
 import com.melsaro.mycleaner.model.CleanJunkType
 import com.melsaro.mycleaner.model.Clearable
 import com.melsaro.mycleaner.ui.base.AbstractItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFilterable
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.IHeader
+import eu.davidea.viewholders.FlexibleViewHolder
 
 import java.lang.ref.WeakReference
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.melsaro.mycleaner.ui.junk.adapter
 
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 /**
  * Sums and selected paths come from the list given at construction, not from getCurrentItems().

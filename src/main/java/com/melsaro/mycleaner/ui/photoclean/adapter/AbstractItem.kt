@@ -1,7 +1,7 @@
 package com.melsaro.mycleaner.ui.photoclean.adapter
 
-import com.evbebex.flexiableadapter.flexibleadapter.items.AbstractFlexibleItem
-import com.evbebex.flexiableadapter.viewholders.FlexibleViewHolder
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
  * This abstract class represents any Item that can be set inside

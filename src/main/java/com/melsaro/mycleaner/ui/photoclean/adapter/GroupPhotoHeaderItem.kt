@@ -3,10 +3,10 @@ package com.melsaro.mycleaner.ui.photoclean.adapter
 import android.view.View
 import android.widget.TextView
 import com.evbebex.cleaner.R
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.AbstractHeaderItem
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
-import com.evbebex.flexiableadapter.viewholders.FlexibleViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
 class GroupPhotoHeaderItem(id: String, private val tilte: String) :
     AbstractHeaderItem<GroupPhotoHeaderItem.GroupPhotoHeaderViewHolder>() {

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.evbebex.cleaner.R
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.IFlexible
-import com.evbebex.flexiableadapter.flexibleadapter.items.ISectionable
-import com.evbebex.flexiableadapter.viewholders.FlexibleViewHolder
 import com.melsaro.mycleaner.model.MediaInfo
 import com.melsaro.mycleaner.views.RatioImageView
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.ISectionable
+import eu.davidea.viewholders.FlexibleViewHolder
 import java.io.Serializable
 
 /**

@@ -1,9 +1,9 @@
 package com.melsaro.mycleaner.ui.photoclean.adapter
 
 import android.view.View
-import com.evbebex.flexiableadapter.flexibleadapter.FlexibleAdapter
-import com.evbebex.flexiableadapter.flexibleadapter.items.AbstractFlexibleItem
 import com.melsaro.mycleaner.model.MediaInfo
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 
 class SimilarPhotoAdapter(
     items: List<AbstractFlexibleItem<*>>
