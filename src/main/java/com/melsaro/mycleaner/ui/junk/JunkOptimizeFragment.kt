@@ -46,9 +46,9 @@ class JunkOptimizeFragment : BaseFragment() {
         requireView().fan.startAnimation(animation)
         // Values 0 to 100 are divided by 100, so the spinner receives 0.0 to 1.0; for example, 50
         // becomes 0.5.
-        val ox = ValueAnimator.ofInt(0, 100)
-        progressAnimator = ox
-        ox.addUpdateListener(object: ValueAnimator.AnimatorUpdateListener {
+        val spinnerAnimator = ValueAnimator.ofInt(0, 100)
+        progressAnimator = spinnerAnimator
+        spinnerAnimator.addUpdateListener(object: ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
                 if (requireView().dashSpinner != null) {
                     val value = valueAnimator.animatedValue as Int
@@ -56,7 +56,7 @@ class JunkOptimizeFragment : BaseFragment() {
                 }
             }
         })
-        ox.addListener(object : Animator.AnimatorListener {
+        spinnerAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
 
             }
@@ -85,9 +85,9 @@ class JunkOptimizeFragment : BaseFragment() {
         })
         // Completion fires about 5.4 s after start: a 200 ms delay, a 4000 ms fill, then 1200 ms
         // with the success mark shown.
-        ox.startDelay = 200
-        ox.duration = 4000
-        ox.start()
+        spinnerAnimator.startDelay = 200
+        spinnerAnimator.duration = 4000
+        spinnerAnimator.start()
     }
 
     override fun onDestroyView() {
