@@ -51,10 +51,10 @@ class InstallAppAdapter : ListAdapter<InstalledAppInfo, InstallAppAdapter.Instal
             // While the shown list is empty, only the full list is re-sorted.
             if (value != null) {
                 originData = originData.sortedWith(value).toList()
-            }
-            if (!data.isNullOrEmpty() && value != null) {
-                data = originData.toList()
-                submitList(data)
+                if (!data.isNullOrEmpty()) {
+                    data = originData.toList()
+                    submitList(data)
+                }
             }
         }
 

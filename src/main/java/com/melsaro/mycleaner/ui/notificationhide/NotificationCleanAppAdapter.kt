@@ -49,8 +49,8 @@ class NotificationCleanAppAdapter :
         val data = getItem(position)
 
         holder.itemView.apply {
-            // If the package is no longer installed, the lookup throws and the default icon is shown. The name
-            // and switch are set before that point, so they still show.
+            // If the package is no longer installed, the lookup throws and the default icon is
+            // shown. The name and switch are set before that point, so they still show.
             try {
                 tv_app_name.text = data.appName
                 swithc_app.isChecked = data.isSelected

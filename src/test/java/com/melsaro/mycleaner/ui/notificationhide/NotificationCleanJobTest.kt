@@ -221,8 +221,7 @@ class NotificationCleanJobTest {
         assertEquals(listOf("WhatsApp" to true, "Alpha" to false, "Zeta" to false), appRows(list))
         assertEquals(setOf("com.whatsapp"), AppSettings.notificationCleanAppSet)
         // two quick taps, with no frame between them: both apps are kept
-        val rows = list.findViewById<RecyclerView>(R.id.recycler_view).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-        listOf("Alpha", "Zeta").forEach { name -> rows.first { it.findViewById<TextView>(R.id.tv_app_name).text == name }.findViewById<View>(R.id.swithc_app).performClick() }
+        listOf("Alpha", "Zeta").forEach { name -> rows(list).first { it.findViewById<TextView>(R.id.tv_app_name).text == name }.findViewById<View>(R.id.swithc_app).performClick() }
         assertEquals(setOf("com.whatsapp", "com.alpha", "com.zeta"), AppSettings.notificationCleanAppSet)
 
         // the master switch follows the setting turned on by the grant
