@@ -103,9 +103,9 @@ class BatteryMainFragment : BaseFragment() {
         // is now on, the selected apps are processed and the activity closes; otherwise it falls
         // back to the plain optimization.
         if (isNeedHandleAccebilityPermission) {
-            executingAccebilityTask = true
             isNeedHandleAccebilityPermission = false
             if (AccessibilityUtils.checkEnabledAccessibilityService(context!!)) {
+                executingAccebilityTask = true
                 viewModel.superBattery(adapter.getSelectedItems())
                 finishActivity()
             } else {
